@@ -26,11 +26,12 @@ public class APIConecction {
 
         return retrofit
     }
+    @get:JvmName("data") val data get() = getData()
 
     /**
      * No client is set here, so OkHttp's default timeouts apply, not the 120-second ones above.
      */
-    public fun getDataGlobalPay():Retrofit{
+    public val dataGlobalPay:Retrofit get(){
         val retrofit = Retrofit.Builder()
             .baseUrl(endpoint().URL_CARD)
             .addConverterFactory(GsonConverterFactory.create())

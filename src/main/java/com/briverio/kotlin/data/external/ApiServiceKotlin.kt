@@ -104,7 +104,7 @@ interface ApiServiceKotlin {
     suspend fun postApiToken(
         @Url url: String,
         @Header("Auth-Token") token:String,
-        @Body body:Any="",
+        @Body body:Any?="",
     ):Response<ModelResponseApiAnyCard>
 
     @POST

@@ -21,7 +21,7 @@ suspend fun endpoint.fetchCouponList() : List<Cupones> {
     //URl de la peticion
     val URI = url?:""
 
-    val res = api.postApi(URL = URI, TOKEN = TOKEN, JSON = params)?.body() as ModelResponseApiAny?
+    val res = api.postApi(URI, TOKEN, params)?.body() as ModelResponseApiAny?
 
     //Si hay error enviar mensaje de error
     if(res?.error == false){
@@ -32,7 +32,7 @@ suspend fun endpoint.fetchCouponList() : List<Cupones> {
         return  couponsData.coupons.coupons?: mutableListOf<Cupones>()
 
     }else{
-         error(data = res?.message?:"", URL = url?:"", JSON = params.toString())
+         error(res?.message?:"", url?:"", params.toString())
         return mutableListOf<Cupones>()
     }
 }

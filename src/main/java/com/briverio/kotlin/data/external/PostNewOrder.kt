@@ -21,7 +21,7 @@ suspend fun endpoint.postNewOrder() : Map<String, Any> {
     val prefs   = Prefs(activity)
     val TOKEN  = prefs.token
 
-    val ret = api.postApi(URL = ENDPOINT_NEW_ORDER, TOKEN = TOKEN, JSON = params)?.body() as ModelResponseApiAny?
+    val ret = api.postApi(ENDPOINT_NEW_ORDER, TOKEN, params)?.body() as ModelResponseApiAny?
 
     //Si hay error enviar mensaje de error
     if(ret?.error == false){
@@ -32,7 +32,7 @@ suspend fun endpoint.postNewOrder() : Map<String, Any> {
         )
 
     }else{
-         error(data = ret?.message?:"", URL = ENDPOINT_NEW_ORDER, JSON = params.toString())
+         error(ret?.message?:"", ENDPOINT_NEW_ORDER, params.toString())
         // Any exception while reading err falls back to an empty ErrorEndpoint, so a code can
         // still be looked up.
         val err = try {
@@ -40,8 +40,8 @@ suspend fun endpoint.postNewOrder() : Map<String, Any> {
         } catch (e: Exception){
             ErrorEndpoint()
         }
-        // Sin cuerpo de respuesta se usa un error vacio
-        val code = ((err ?: ErrorEndpoint()) as ErrorEndpoint).getServerError().code
+        // Sin cuerpo de respuesta se usa un error vacio; err llega sin tipo y se lee con Gson
+        val code = Gson().fromJson(Gson().toJson(err ?: ErrorEndpoint()), ErrorEndpoint::class.java).serverError.code
 
         // A missing code is passed to codigosErrores as an empty string.
         return  mapOf(

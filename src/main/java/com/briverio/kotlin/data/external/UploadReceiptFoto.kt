@@ -14,7 +14,7 @@ suspend fun endpoint.uploadReceiptFoto(): MutableMap<String, String> = withConte
 
     val response =   api.multiPartApi(
         ENDPOINT_CARGAR_COMPROBANTE,
-        utilitys().actualizarDatoFoto(params),
+        utilitys().actualizarDatoFoto(params)!!,
         Prefs(activity as Context).token
     )
 

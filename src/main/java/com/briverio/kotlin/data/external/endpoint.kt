@@ -1,8 +1,8 @@
 /*
  * Sends the app's REST calls, each chosen by a short operation name. performApiCallSuspend maps
- * the name to a relative path and a service method, runs the call on the IO dispatcher with the
- * token from Prefs, and returns either the response or, after an exception, the exception message
- * as a String. performApiCall wraps it and reads the shared error flag that the inner call sets to
+ * the name to the helper beside this file that sends it (CreateAddressCall.kt, FetchOrder.kt, ...),
+ * runs it on the IO dispatcher, and returns either the helper's typed result or, after an
+ * exception, the exception message as a String. performApiCall wraps it and reads the shared error flag that the inner call sets to
  * decide between one more attempt and the no-connection dialog. performApiCallCard and tokenCard
  * handle card operations the same way, and every caught failure goes to Logcat and Crashlytics
  * through error.
@@ -15,16 +15,21 @@ import com.briverio.R
 import com.briverio.data.local.MTokenCard
 import com.briverio.kotlin.Utility.utilitys
 import com.briverio.kotlin.data.local.Prefs
+import com.briverio.ui.PedidoDetalleTime.PedidoDetalleTimeActivity
+import com.briverio.ui.PedidoDetalleTime.fetchPlaces
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class endpoint {
 
-    final val url_server = "https://backend.example/api/v1.0/"
-    final val  url_soket = "https://socket.example/"
-    final val URL_CARD = "https://ccapi-stg.globalpay.com.co/v2/"
-    final val URL_IMAGES = "https://storage.example/files/"
+    // Each base URL can be pointed elsewhere at run time by the Java system property of the same
+    // name (for example -Durl_server=http://127.0.0.1:8080/api/v1.0/); the written value is the default.
+    final val url_server = System.getProperty("url_server", "https://backend.example/api/v1.0/")
+    final val  url_soket = System.getProperty("url_soket", "https://socket.example/")
+    final val URL_CARD = System.getProperty("URL_CARD", "https://ccapi-stg.globalpay.com.co/v2/")
+    @JvmField final val URL_IMAGES = System.getProperty("URL_IMAGES", "https://storage.example/files/")
+    fun getURL_IMAGES() = URL_IMAGES
 
     /**
      * Relative paths handed to the service methods. Paths ending in "/" expect the branch to
@@ -60,11 +65,11 @@ class endpoint {
     val ENDPOINT_VERIFYCODEWHATSAPP = "customers/verifyCodeWhatsapp"
     val ENPOINT_TOKEN_CARD = "globalpay/token"
 
-    val ENDPOINT_CARD_ADD = "card/add"
+    fun getENDPOINT_CARD_ADD() = "card/add"
     val ENDPOINT_CARD_LIST = "card/list"
-    val ENDPOINT_CARD_DELETE = "card/delete/"
+    fun getENDPOINT_CARD_DELETE() = "card/delete/"
     val ENDPOINT_PAGOT = "globalpay/split"
-    val ENDPOINT_GLOBALPAYMENT = "transaction/debit/"
+    fun getENDPOINT_GLOBALPAYMENT() = "transaction/debit/"
     val ENDPOINT_GLOBALPAYMENT_VERIFY = "transaction/"
     val ENDPOINT_UPDATE_FCM = "customers/tokenPush"
     val ENDPOINT_DELETE_ADDRESS = "customers/addresses/delete/"
@@ -101,7 +106,7 @@ class endpoint {
      * exception message, so the retry decision is made by searching that text. The second
      * attempt's result is returned as is, whatever it holds.
      */
-    suspend fun performApiCall(endpoints:String, activitys:Activity, params :Any?, urls: String?) : Any? {
+    suspend fun performApiCall(endpoints:String, activitys:Activity, params :Any? = null, urls: String? = null) : Any? {
 
         val res = performApiCallSuspend<Any>(endpoints, activitys, params, urls)
 
@@ -123,11 +128,11 @@ class endpoint {
 
     /**
      * Stores the arguments in the instance fields, checks connectivity, then dispatches on the
-     * operation name. It returns the service response on success, a bare Any() when offline, and
+     * operation name. It returns the helper's typed result, a bare Any() when offline, and
      * the exception message String on any exception. Callers therefore have to tell these three
      * cases apart by type.
      */
-    suspend inline fun <reified T> performApiCallSuspend(endpoints:String, activitys:Activity, params :Any?, urls: String?, contadores: Int? = 0) : Any? {
+    suspend fun <T> performApiCallSuspend(endpoints:String, activitys:Activity, params :Any?, urls: String?, contadores: Int? = 0) : Any? {
 
         endpoint = endpoints
         activity = activitys
@@ -154,63 +159,45 @@ class endpoint {
             api = APIConecction().getData().create(ApiServiceKotlin::class.java)
             Log.i("peticion endpoint $endpoint",this.params.toString());
 
-            // GET branches build the path by string concatenation, so params contributes its
-            // toString to the URL. An unknown name throws IllegalArgumentException, which the
+            // Each branch runs the helper that sends its request and parses the reply into the type
+            // its callers cast to. An unknown name throws IllegalArgumentException, which the
             // catch below turns into the returned message.
             val res = when (endpoint) {
-                "version" -> {
-                    withContext(Dispatchers.IO) {  api.getApi(ENDPOINT_CATEGORIES,"")  }
-                }
-
-                "checkCustomer" -> withContext(Dispatchers.IO) { api.getApi(ENDPOINT_VERIFICA_USUARIO,Prefs(this@endpoint.activity).token)  }
-                "getCategory" -> withContext(Dispatchers.IO) { api.getApi(ENDPOINT_CATEGORIES,"")  }
-                "bannerCategory" -> withContext(Dispatchers.IO) {api.getBanners(ENDPOINT_BANNER, Prefs(this@endpoint.activity).token)  }
-                "getPlaces" -> withContext(Dispatchers.IO) { api.getApi(ENDPOINT_PLACES,"")  }
-                "getProduct" -> withContext(Dispatchers.IO) { api.getApi(ENDPOINT_PRODUCT_PLACES+this@endpoint.params,Prefs(this@endpoint.activity).token)  }
-                "newOrder" -> withContext(Dispatchers.IO) {
-                    // Body-carrying branches cast params to a specific model. Passing the wrong
-                    // type throws ClassCastException, which takes the normal failure path.
-                    api.postApi(ENDPOINT_NEW_ORDER,Prefs(this@endpoint.activity).token,
-                        this@endpoint.params as ModelParamsOrder)  }
-                "searchCuopon" -> withContext(Dispatchers.IO) { api.getApi(ENDPOINT_CUPONES_SEARCH + this@endpoint.params,Prefs(this@endpoint.activity).token)  }
-                "getCuopon" -> withContext(Dispatchers.IO) { api.getApi(ENDPOINT_CUPONES,Prefs(this@endpoint.activity).token)  }
-                "getOrder" -> withContext(Dispatchers.IO) { api.getApi(ENDPOINT_STATUS_ORDER+ this@endpoint.params,"")  }
-                "getOrders" -> withContext(Dispatchers.IO) { api.getApi(ENDPOINT_LISTAR_PEDIDOS_REALIZADOS,Prefs(this@endpoint.activity).token)  }
-                "updateCustomer" -> withContext(Dispatchers.IO) { api.updateDate(ENDPOINT_ACTUALIZAR_DATOS_USUARIO,Prefs(this@endpoint.activity).token,this@endpoint.params as ModelCosumerUpdate)  }
-                "uploadPhoto" -> withContext(Dispatchers.IO) { api.uploadPhoto(ENDPOINT_SUBIR_FOTO_USUARIO,Prefs(this@endpoint.activity).token,this@endpoint.params as ModelUploadPhoto)  }
-                "searchProduct" -> withContext(Dispatchers.IO) { api.getApi(ENDPOINT_SEARCH_PRODUCT+ this@endpoint.params,Prefs(this@endpoint.activity).token)  }
-                "searchPlace" -> withContext(Dispatchers.IO) { api.getApi(ENDPOINT_SEARCH_PLACE+ this@endpoint.params,Prefs(this@endpoint.activity).token)  }
-                "getAddress" -> withContext(Dispatchers.IO) { api.getApi(ENDPOINT_MOSTRAR_DIRECCIONES,Prefs(this@endpoint.activity).token)  }
-                "saveAddress" -> withContext(Dispatchers.IO) { api.postApi(ENDPOINT_CREAR_DIRECCIONES,Prefs(this@endpoint.activity).token,this@endpoint.params as ModelMarket)  }
-                "deleteAddress" -> withContext(Dispatchers.IO) { api.getApi(ENDPOINT_DELETE_ADDRESS +this@endpoint.params as String,Prefs(this@endpoint.activity).token)  }
-                "updateNotification" -> withContext(Dispatchers.IO) { api.updateDate(ENDPOINT_NOTIFICACIONES_HISTORIAL_UPDATE,Prefs(this@endpoint.activity).token,this@endpoint.params as ModelNotificationUpdate)  }
-                "runner" -> withContext(Dispatchers.IO) { api.getApi(ENDPOINT_CONEXION_CON_RUNNER + "/"+ this@endpoint.params,Prefs(this@endpoint.activity).token)  }
-                "uploadVoucher" -> withContext(Dispatchers.IO) { api.uploadPhoto(ENDPOINT_SUBIR_COMPROBANTE,Prefs(this@endpoint.activity).token,this@endpoint.params as ModelUpdateVaucher)  }
-                "getNotification" -> withContext(Dispatchers.IO) { api.getApi(ENDPOINT_NOTIFICACIONES_HISTORIAL,Prefs(this@endpoint.activity).token)  }
-                "getProductInfo" -> withContext(Dispatchers.IO) { api.getApi(ENDPOINT_PRODUCTO_INFO+""+ this@endpoint.params,Prefs(this@endpoint.activity).token)  }
-                "qualifyOrder" -> {
-                    // Sends the shared ENDPOINT_RATE path with no identifier appended. The body
-                    // comes from params cast to ModelMarket.
-                    withContext(Dispatchers.IO) {api.qualifyOrder(ENDPOINT_RATE,Prefs(this@endpoint.activity).token,this@endpoint.params as ModelMarket) }
-                }
-                "loginWhatsapp" -> {
-                    // Uses the session token from Prefs together with a ModelLoginWhatsapp body.
-                    withContext(Dispatchers.IO) {api.loginWhatsapp(ENDPOINT_LOGIN_WHATSAPP,Prefs(this@endpoint.activity).token,this@endpoint.params as ModelLoginWhatsapp) }
-                }
-                "checkCode" -> {
-                    // Calls the same service method and body type as loginWhatsapp. Only the path
-                    // differs.
-                    withContext(Dispatchers.IO) { api.loginWhatsapp(ENDPOINT_VERIFYCODEWHATSAPP,Prefs(this@endpoint.activity).token,this@endpoint.params as ModelLoginWhatsapp)  }
-                }
-                "tokenCard" -> {
-                    // A GET to the token path, whereas the tokenCard function below posts an
-                    // MTokenCard body to the same path.
-                    withContext(Dispatchers.IO) { api.getApi(ENPOINT_TOKEN_CARD,Prefs(this@endpoint.activity).token)  }
-                }
-                "patchPay" -> withContext(Dispatchers.IO) { api.postApi(ENDPOINT_CAMBIAR_METODOS_PAGOS,Prefs(this@endpoint.activity).token,this@endpoint.params as ModelPatchTypePay)  }
-                "updateTokenFCM" -> withContext(Dispatchers.IO) { api.updateFcm(ENDPOINT_UPDATE_FCM,Prefs(this@endpoint.activity).token,this@endpoint.params as ModelUpdateTokenFcm)  }
-                "searchGetQuery" -> withContext(Dispatchers.IO) { api.getApi(ENDPOINT_PLACE_GET_QUERY + "?query=" + this@endpoint.params,Prefs(this@endpoint.activity).token)  }
-                "historyChat" -> withContext(Dispatchers.IO) { api.getApi( ENDPOINT_HISTORY_CHAT  + this@endpoint.params,Prefs(this@endpoint.activity).token)  }
+                "version" -> withContext(Dispatchers.IO) { marketInfo() }
+                "checkCustomer" -> withContext(Dispatchers.IO) { performApiCallSuspend4() }
+                "getCategory" -> withContext(Dispatchers.IO) { listCategories() }
+                "bannerCategory" -> withContext(Dispatchers.IO) { listBanner() }
+                "getPlaces" -> withContext(Dispatchers.IO) { endpointPerformApiCallSuspend10(this@endpoint)() }
+                "getProduct" -> withContext(Dispatchers.IO) { endpointPerformApiCallSuspend11(this@endpoint)() }
+                "newOrder" -> withContext(Dispatchers.IO) { postNewOrder() }
+                "searchCuopon" -> withContext(Dispatchers.IO) { fetchCouponList() }
+                "getCuopon" -> withContext(Dispatchers.IO) { fetchCupones() }
+                "getOrder" -> withContext(Dispatchers.IO) { fetchOrder() }
+                "getOrders" -> withContext(Dispatchers.IO) { endpointPerformApiCallSuspend14(this@endpoint)() }
+                "updateCustomer" -> withContext(Dispatchers.IO) { endpointPerformApiCallSuspend12(this@endpoint)() }
+                "uploadPhoto" -> withContext(Dispatchers.IO) { uploadReceiptFoto() }
+                "searchProduct" -> withContext(Dispatchers.IO) { searchProducts() }
+                "searchPlace" -> withContext(Dispatchers.IO) { searchPlaces() }
+                "getAddress" -> withContext(Dispatchers.IO) { performApiCallSuspend5() }
+                "saveAddress" -> withContext(Dispatchers.IO) { createAddress() }
+                "deleteAddress" -> withContext(Dispatchers.IO) { performApiCallSuspend6() }
+                "updateNotification" -> withContext(Dispatchers.IO) { updateNotificationHistory() }
+                "runner" -> withContext(Dispatchers.IO) { fetchRunners() }
+                "uploadVoucher" -> withContext(Dispatchers.IO) { uploadReceipt() }
+                "getNotification" -> withContext(Dispatchers.IO) { endpointPerformApiCallSuspend13(this@endpoint)() }
+                "getProductInfo" -> withContext(Dispatchers.IO) { fetchProductInfo() }
+                "qualifyOrder" -> withContext(Dispatchers.IO) { fetchRate() }
+                // The login calls go out before sign-in, so they send no token.
+                "loginWhatsapp" -> withContext(Dispatchers.IO) { loginWhatsapp() }
+                "checkCode" -> withContext(Dispatchers.IO) { verifyCodeWhatsapp() }
+                // Posts the MTokenCard in params, as the tokenCard function below does.
+                "tokenCard" -> withContext(Dispatchers.IO) { tokenCard() }
+                "patchPay" -> withContext(Dispatchers.IO) { performApiCallSuspend31() }
+                "updateTokenFCM" -> withContext(Dispatchers.IO) { updateFcm() }
+                "searchGetQuery" -> withContext(Dispatchers.IO) { performApiCallSuspend32() }
+                "historyChat" -> withContext(Dispatchers.IO) { performApiCallSuspend33() }
+                // Loads the selected place and opens the payment change dialog itself.
+                "place" -> (activity as PedidoDetalleTimeActivity).fetchPlaces()
 
                 else -> throw IllegalArgumentException("Tipo endpoint no admitido: $endpoint")
             }
@@ -239,11 +226,11 @@ class endpoint {
     }
 
    /**
-    * Sends card requests through the separate client from getDataGlobalPay. Only "getCard" is
-    * accepted. It has no retry and never touches the error flag. On an exception it returns
+    * Sends card requests through the separate client from dataGlobalPay. Only "getCard" is
+    * accepted; it runs endpointPerformApiCallCard3, which fills Global.cards. It has no retry and never touches the error flag. On an exception it returns
     * resuTemp, which still holds its initial Any().
     */
-   suspend fun <T> performApiCallCard(endpoints:String, activitys:Activity, params :Any?): Any? {
+   suspend fun performApiCallCard(endpoints:String, activitys:Activity, params :Any?): Any? {
 
        var resuTemp : Any = Any();
 
@@ -257,13 +244,13 @@ class endpoint {
                 return Any()
             }
 
-            val apiGlobalPay = APIConecction().getDataGlobalPay().create(ApiServiceKotlin::class.java)
+            val apiGlobalPay = APIConecction().dataGlobalPay.create(ApiServiceKotlin::class.java)
             Log.i("peticion endpoint $endpoints",params.toString());
 
             when (endpoints){
                 "getCard" -> {
                     resuTemp = withContext(Dispatchers.IO) {
-                        val resp =  apiGlobalPay.cardGetCard(ENDPOINT_CARD_LIST,Prefs(activitys).token)
+                        endpointPerformApiCallCard3(this@endpoint, activitys, apiGlobalPay, params)()
                     }
                 }
                 else -> throw IllegalArgumentException("Tipo endpoint no admitido: $endpoints")

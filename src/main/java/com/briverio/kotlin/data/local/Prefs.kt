@@ -68,13 +68,14 @@ class Prefs(val context: Context) {
 
 
     }
+    @get:JvmName("user") val user get() = getUser()
     fun saveToken (token:String?){
         storage.edit ().putString (SHARED_TOKEN, token).apply ()
     }
 
-    fun getToken() : String{
+    val token : String get(){
         // The token comes from utilitys(), not from the key that saveToken writes.
-        val token = utilitys().token
+        val token = utilitys().getToken()
 
         // Builds the Authorization header value. An empty token gives just "Bearer ".
         return  "Bearer $token"
@@ -84,7 +85,7 @@ class Prefs(val context: Context) {
         storage.edit ().putString (SHARED_ADDRESS, address).apply ()
     }
 
-    fun getAddress() : String {
+    val address : String get() {
         return  storage.getString(SHARED_ADDRESS,"")?:""
     }
 
@@ -100,6 +101,7 @@ class Prefs(val context: Context) {
         }
         return address
     }
+    @get:JvmName("addres") val addres get() = getAddres()
 
     fun saveNotification (notification:String?){
         storage.edit ().putString (SHARED_NOTIFICATION, notification).apply ()
@@ -112,7 +114,7 @@ class Prefs(val context: Context) {
         storage.edit ().putString (SHARED_INFO_INIT, info).apply ()
     }
 
-    fun getInfo() : market{
+    val info : market get(){
         var json = if (storage.getString(SHARED_INFO_INIT,"")?:"" == "") market() else{
 
             // The missing Elvis here is harmless, because this branch runs only when the stored
@@ -129,7 +131,7 @@ class Prefs(val context: Context) {
         storage.edit ().putString (SHARED_ORDER_LIST, info).apply ()
     }
 
-    fun getOrder() : List<Products>
+    fun getOrder() : MutableList<Products>
 
     {
         // Gson reads the text as an array, which is then copied into a mutable list. For example,
@@ -139,6 +141,7 @@ class Prefs(val context: Context) {
         }
         return gson
     }
+    @get:JvmName("order") val order get() = getOrder()
 
     fun saveModificar (modificar:Boolean ) {
         storage.edit().putBoolean(SHARED_MODIFICAR_PRODUCT, modificar).apply()
@@ -154,6 +157,7 @@ class Prefs(val context: Context) {
         // Returns false until saveModificar has run at least once.
         return  storage.getBoolean(SHARED_MODIFICAR_PRODUCT,false)
     }
+    @get:JvmName("modificar") val modificar get() = getModificar()
 
 
     fun saveIdPlace (infoPlace:Int){
@@ -179,7 +183,7 @@ class Prefs(val context: Context) {
         storage.edit().putString(CUPON, cupon).apply()
     }
 
-    fun getCupon() : Cupones{
+    val cupon : Cupones get(){
         // Uses the same empty-or-parse pattern as getUser, applied to the coupon key.
         var json = if (storage.getString(CUPON,"")?:"" == "") Cupones() else{
             Gson().fromJson(storage.getString(CUPON,"")?:"", Cupones::class.java)
@@ -200,6 +204,7 @@ class Prefs(val context: Context) {
 
         return  json
     }
+    @get:JvmName("category") val category get() = getCategory()
 
     fun saveTarjeta(ocultar: Boolean){
         storage.edit().putBoolean(SHARED_OCULTAR_TARJETA,ocultar).apply()
@@ -208,12 +213,13 @@ class Prefs(val context: Context) {
     fun getTarjeta(): Boolean{
         return  storage.getBoolean(SHARED_OCULTAR_TARJETA,false)
     }
+    @get:JvmName("tarjeta") val tarjeta get() = getTarjeta()
 
     fun saveComerciosFavoritos(comercio: String){
         storage.edit().putString(SHARED_COMERCIOS_FAVORITOS, comercio).apply()
     }
 
-    fun getComerciosFavoritos() : List<ComercioFavorito>{
+    val comerciosFavoritos : MutableList<ComercioFavorito> get(){
         // A missing key gives an empty list. Otherwise the stored JSON array is copied into a
         // mutable list, as in getOrder.
         var  gson= if (storage.getString(SHARED_COMERCIOS_FAVORITOS,"")?:"" == "") mutableListOf<ComercioFavorito>()  else{
@@ -239,7 +245,7 @@ class Prefs(val context: Context) {
         storage.edit ().putString (SHARED_ORDER, info).apply ()
     }
 
-    fun getOrderPendiente() : orderList{
+    val orderPendiente : orderList get(){
         // Falls back to an empty orderList(). Invalid stored JSON makes Gson throw instead.
         var orderListResponse =if (storage.getString(SHARED_ORDER,"")?:"" == "") orderList() else{
             Gson().fromJson(storage.getString(SHARED_ORDER,""),orderList::class.java)
