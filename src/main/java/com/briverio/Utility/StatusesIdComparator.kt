@@ -8,7 +8,7 @@ import com.briverio.data.local.Statuses
 
 import kotlin.comparisons.compareValues
 
-class StatusesIdComparator<T> : Comparator<Statuses> {
+class StatusesIdComparator : Comparator<Statuses> {
     /**
      * Compara dos estatus según su ID.
      *

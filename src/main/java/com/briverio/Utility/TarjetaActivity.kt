@@ -302,12 +302,12 @@ open class TarjetaActivity : HeaderActivity() {
         }
     }
     /**
-     * Delegates to getSplit1 on an IO coroutine tied to the lifecycle, passing this activity and
-     * the given card token.
+     * Delegates to getSplitRoutine on an IO coroutine tied to the lifecycle, passing this activity
+     * and the given card token.
      */
     fun getSplit(tokenTarjeta:String,orden: orderList?){
         lifecycleScope.launch(Dispatchers.IO){
-            getSplit1(orden,this@TarjetaActivity,tokenTarjeta)
+            getSplitRoutine(orden,this@TarjetaActivity,tokenTarjeta)
         }
     }
     /**
@@ -404,12 +404,12 @@ open class TarjetaActivity : HeaderActivity() {
 
     }
     /**
-     * Delegates to getCards1 on a scope that is not tied to the lifecycle, passing the dialog and
-     * this activity.
+     * Delegates to getCardsRoutine on a scope that is not tied to the lifecycle, passing the dialog
+     * and this activity.
      */
     fun getCards(dialogoPagoTarjeta: DialogoPagoTarjeta?){
         CoroutineScope(Dispatchers.IO).launch {
-            getCards1(dialogoPagoTarjeta,this@TarjetaActivity)
+            getCardsRoutine(dialogoPagoTarjeta,this@TarjetaActivity)
         }
 
     }
@@ -626,9 +626,9 @@ open class TarjetaActivity : HeaderActivity() {
             else{ orderList()})
             falta(txtCantidadMinutos,ordenReq,imagenAvance,lottieCorrecto);
             val orderStatus = orden?.statuses?:emptyList();
-            // The last element after sorting with finOrdenComparator sets the status text and how
-            // many of the five indicators turn green.
-            val mut = orderStatus.sortedWith(finOrdenComparator())
+            // The last element after sorting with StatusesIdComparator sets the status text and
+            // how many of the five indicators turn green.
+            val mut = orderStatus.sortedWith(StatusesIdComparator())
             orden?.let {
                 orden.statuses?.let{
                     if(!orden.statuses.isNullOrEmpty()){

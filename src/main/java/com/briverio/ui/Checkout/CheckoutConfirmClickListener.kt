@@ -1,7 +1,7 @@
 /*
  * Forwards a click to CheckoutActivity.validateAndSave, passing eight captured EditText fields,
- * the activity, a shared Ref.ObjectRef box, an optional customer, the open AlertDialog and the
- * clicked view. The fields are passed in constructor order, so swapping two constructor arguments
+ * the activity, the customer, the open AlertDialog and the clicked view. The fields are passed
+ * in constructor order, so swapping two constructor arguments
  * changes which field validateAndSave reads in each position.
  */
 package com.briverio.ui.Checkout
@@ -12,15 +12,13 @@ import android.widget.EditText
 
 import com.briverio.data.local.customer
 
-import kotlin.jvm.internal.Ref
-
 class CheckoutConfirmClickListener(
     private val editText0: EditText, private val editText1: EditText,
     private val editText2: EditText, private val editText3: EditText,
     private val editText4: EditText, private val editText5: EditText,
     private val editText6: EditText, private val editText7: EditText,
-    private val activity: CheckoutActivity, private val ref: Ref.ObjectRef<*>,
-    private val customer: customer?, private val dialog: AlertDialog
+    private val activity: CheckoutActivity,
+    private val customer: customer, private val dialog: AlertDialog
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         CheckoutActivity.validateAndSave(
@@ -33,7 +31,6 @@ class CheckoutConfirmClickListener(
             editText6,
             editText7,
             activity,
-            ref,
             customer,
             dialog,
             view

@@ -48,14 +48,14 @@ class DomicilioViewHolder(view: View):RecyclerView.ViewHolder(view) {
             // turns green.
             if(item.config.toString().isNotEmpty()){
                 checkoutActivity.EndpointRunner()
-                checkoutActivity.setRunner(true)
+                checkoutActivity.runner = true
                 domicilioAdapter.domicile.map{ it.seleccionado = false }
                 domicilioAdapter.setData(domicilioAdapter.domicile)
             }else{
                 domicilioAdapter.domicile.map{that->that.seleccionado = false}
                 domicilioAdapter.domicile.map{ if(it.name == item.name) it.seleccionado = true }
                 domicilioAdapter.setData(domicilioAdapter.domicile)
-                checkoutActivity.setRunner(false)
+                checkoutActivity.runner = false
                 checkoutActivity.quitarRunner()
             }
         }

@@ -121,7 +121,7 @@ class MetodoPagoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     // entries the surcharge is reset to 0.0. Example: one entry with empty name, value and cost
     // becomes "0.0" and calls precioMetodoPago(0.0).
     if (utilitys().config(item?.config).config?.size ?: 0 > 0) {
-      for (i in 0 until utilitys().config(item?.config).config?.size ?: 0) {
+      for (i in 0 until (utilitys().config(item?.config).config?.size ?: 0)) {
         if (utilitys().config(item?.config).config?.get(i)?.costAdittional == "") {
           utilitys().config(item?.config).config?.get(i)?.costAdittional = "0.0"
         }

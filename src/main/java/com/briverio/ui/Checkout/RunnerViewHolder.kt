@@ -31,8 +31,7 @@ class RunnerViewHolder( view: View):RecyclerView.ViewHolder(view) {
         )
     } else {
       binding.rbMetodoPagos.setBackgroundTintList(ContextCompat.getColorStateList(checkoutActivity!!, R.color.gra))
-      binding.rbMetodoPagos.setTextColor
-        (
+      binding.rbMetodoPagos.setTextColor(
           ContextCompat.getColorStateList(
             checkoutActivity!!,
             R.color.black

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.briverio.R
 import com.briverio.data.local.configObject
 
-class ConfirmacionPagosAdapter(var  confirmacionPago: List<configObject>?) : RecyclerView.Adapter<ConfirmacionPagoViewHolder>()
+class ConfirmacionPagosAdapter(var  confirmacionPago: List<configObject?>?) : RecyclerView.Adapter<ConfirmacionPagoViewHolder>()
 {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ConfirmacionPagoViewHolder {

@@ -393,7 +393,7 @@ class DialogoPagoTarjeta(val tarjetaActivity: TarjetaActivity,val checkoutActivi
 
                                     // The installment count is parsed from etCuotas and passed to
                                     // the host before the card is built.
-                                    tarjetaActivity.setCuotas(binding.etCuotas.text.toString().toInt())
+                                    tarjetaActivity.cuotas = binding.etCuotas.text.toString().toInt()
                                     Log.i("cuota",binding.etCuotas.text.toString())
 
                                     // The two year digits are prefixed with "20", so "31" becomes

@@ -86,12 +86,6 @@ class PedidoDetalleTimeActivity : TarjetaActivity() {
      * image path from its data Uri.
      */
     private val GALLERY_REQ_CODE = 1000
-    /**
-     * Loading dialog shared by onCreate, the refresh handlers and callStatusOrden. Each new fetch
-     * request replaces it, and callStatusOrden closes whatever instance the field holds when the
-     * fetch ends. The upload and payment methods use their own local dialogs instead.
-     */
-    lateinit var dialogo: AlertDialog
     private var hora = ""
     private var fecha = ""
     /**
