@@ -37,7 +37,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
 
-        val sound = Uri.parse("android.resource://" + packageName + "/" + R.raw.notification)
+        val sound = Uri.parse("android.resource://" + packageName + "/" + R.raw.notificacion)
 
         // Channels exist only from Android O; recreating the existing channel on every message
         // only refreshes its name and description, since importance, sound and vibration are fixed
@@ -47,7 +47,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val channel = NotificationChannel("channelId", getString(applicationInfo.labelRes), importance)
             channel.description = "Estado de tu pedido"
             channel.setSound(sound, AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build())
-            val soundUri = Uri.parse("android.resource://" + packageName + "/" + R.raw.notification)
+            val soundUri = Uri.parse("android.resource://" + packageName + "/" + R.raw.notificacion)
 
             // The values alternate off and on times in milliseconds: wait 1 s, vibrate 2 s, wait 3
             // s, vibrate 4 s.

@@ -87,7 +87,7 @@ class ChatActivity : HeaderActivity() {
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rcwChat.adapter = chatAdapter
         // Marks the current screen as "chat"; onBackPressed sets it back to "home".
-        Global.setPantalla("chat")
+        Global.pantalla = "chat"
         listenChat()
         callHistory()
     }
@@ -160,6 +160,6 @@ class ChatActivity : HeaderActivity() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        Global.setPantalla("home")
+        Global.pantalla = "home"
     }
 }

@@ -51,7 +51,7 @@ import com.google.android.material.navigation.NavigationView
  * onCreate adds nothing beyond super, so the activity that extends this one sets the content view
  * and then calls these helpers.
  */
-class HeaderActivity: AppCompatActivity() {
+open class HeaderActivity: AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }

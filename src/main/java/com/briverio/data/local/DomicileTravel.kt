@@ -4,6 +4,8 @@
  */
 package com.briverio.data.local
 
+import com.google.gson.annotations.SerializedName
+
 data class DomicileTravel(
     var id: Int? = 0,
     var uuid: String? = "",
@@ -18,5 +20,5 @@ data class DomicileTravel(
     var idBusiness: Int? = 0,
     var idRunner: Int? = 0,
     var code: Int? = 0,
-    var Runner: M_Runner? = null
+    @SerializedName("Runner") var runner: M_Runner? = null
 )

@@ -20,16 +20,16 @@ class Global : Application() {
         var regresarPedido = false
         var changeAddress = false
         @JvmField
-        var categories: List<categoriesModels> = arrayListOf()
+        var categories: MutableList<categoriesModels> = arrayListOf()
         var places: List<Place>? = listOf()
         var placesRespaldo: List<Place>? = listOf()
         var filter: String = ""
-        var cards: List<MCard> = arrayListOf()
+        var cards: MutableList<MCard> = arrayListOf()
         var compraProceso = false
         var ordenes: List<orderList> = arrayListOf()
-        var productNotExist: List<Products> = arrayListOf()
-        var productChangePrice: List<Products> = arrayListOf()
-        var cupones: List<Cupones> = arrayListOf()
+        var productNotExist: MutableList<Products> = arrayListOf()
+        var productChangePrice: MutableList<Products> = arrayListOf()
+        var cupones: MutableList<Cupones> = arrayListOf()
         var borrarProduct:Boolean = true
         /**
          * Unlike the other flags this one is nullable, so callers must handle null as well as true
@@ -42,15 +42,15 @@ class Global : Application() {
         var comerciosCerca = false
         var checkTarjeta: RadioButton? = null
         var card: MCard? = null
-        var carritoPendiente: List<Products> = arrayListOf()
+        var carritoPendiente: MutableList<Products> = arrayListOf()
         var ordenVolverPedir = orderList()
         var adjuntar: String = ""
-        var productChangeOffert: List<Products> = arrayListOf()
-        var historialList: List<orderList>? = arrayListOf()
+        var productChangeOffert: MutableList<Products> = arrayListOf()
+        var historialList: MutableList<orderList>? = arrayListOf()
         var idOrderSelect: Int? = 0
         var popup: Boolean = false
         var tarjetaVisible: Boolean = false
-        var notificationHome: List<HistorialNotificacionesBody> = arrayListOf()
+        var notificationHome: MutableList<HistorialNotificacionesBody> = arrayListOf()
         /**
          * Built once, all zero, empty, false or null; the arguments are positional, so they must
          * follow Place's parameter order.

@@ -4,8 +4,10 @@
  */
 package com.briverio.data.local
 
+import com.google.gson.annotations.SerializedName
+
 data class HistorialNotificacionesBody(
-    var NotificationId: Int? = 0,
+    @SerializedName("NotificationId") var notificationId: Int? = 0,
     val UserUUID: String? = "",
     val message: String? = "",
     var read: Boolean? = false,

@@ -1,9 +1,11 @@
 /*
- * Wraps a nullable list of Place in the capitalized field Places, which starts as an empty
+ * Wraps a nullable list of Place in the field places (JSON key Places), which starts as an empty
  * ArrayList.
  */
 package com.briverio.data.local
 
+import com.google.gson.annotations.SerializedName
+
 data class ListPlace(
-    var Places: List<Place>? =  ArrayList()
+    @SerializedName("Places") var places: List<Place>? =  ArrayList()
 )

@@ -4,6 +4,6 @@
 package com.briverio.data.local
 
 data class MCardDelete(
-    var user: MutableMap<String, String>,
+    var user: Map<String, String?>,
     var card: MCardToken? = null
 )

@@ -4,6 +4,6 @@
 package com.briverio.data.local
 
 data class MCardUser(
-    var user: MutableMap<String, String?>,
+    var user: Map<String, String?>,
     var card: MCard? = null
 )

@@ -1,10 +1,10 @@
 /*
- * Pairs a Place with a list of productSearch entries; Place has no default, so it must always be
+ * Pairs a Place with a list of productSearch entries; place has no default, so it must always be
  * supplied.
  */
 package com.briverio.data.local
 
 data class ModelSearchProductPlace(
-    var Place: Place,
+    var place: Place,
     var producs: List<productSearch>? = listOf()
 )

@@ -3,11 +3,13 @@
  */
 package com.briverio.data.local
 
+import com.google.gson.annotations.SerializedName
+
 data class Payment(
     var image:String? = "",
     var dataReference: List<String>?=  emptyList(),
     var reference:String? = "",
     var vaucher:Boolean? = false,
-    var Config: Any = "",
+    @SerializedName("Config") var config: Any = "",
     var seleccionado:Boolean = false
 )

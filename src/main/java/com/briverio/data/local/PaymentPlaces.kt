@@ -4,6 +4,8 @@
  */
 package com.briverio.data.local
 
+import com.google.gson.annotations.SerializedName
+
 data class PaymentPlaces(
         var uuid:String? = "",
         var id:Int? = 0,
@@ -13,6 +15,6 @@ data class PaymentPlaces(
         var PlaceId:Int? = 0,
         var createdAt:String? = "",
         var updatedAt:String? = "",
-        var PaymentsOrders: PaymentsOrders? = null,
-        var Payment:Payment? = null
+        @SerializedName("PaymentsOrders") var paymentsOrders: PaymentsOrders? = null,
+        @SerializedName("Payment") var payment:Payment? = null
 )

@@ -4,6 +4,8 @@
  */
 package com.briverio.data.local
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property except banners has a default, so a call needs only banners; most defaults are
  * empty strings, zero, false or empty lists, rate starts as Rate(0.0, 0.0), and the generated
@@ -38,6 +40,6 @@ data class Place(
     var createdAt:String? = "",
     var updatedAt:String? = "",
     var banners: List<Banner>,
-    var Payments: List<Payment> = ArrayList(),
+    @SerializedName("Payments") var payments: List<Payment> = ArrayList(),
     var extra: ExtraPlace? = null
 )

@@ -4,6 +4,8 @@
  */
 package com.briverio.data.local
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Generated equals, hashCode and copy cover every constructor field, including amount (default 1)
  * and carrito, so products that differ only in quantity are unequal, and changing a field alters
@@ -29,7 +31,7 @@ data class Products(
     var number:Int = 0,
     var itemfinal:Int = 0,
     var ordenPedido:Int = 0,
-    var Place: Place? = Global.placeNull,
+    @SerializedName("Place") var place: Place? = Global.placeNull,
     var measureMinProduct:String? = "",
     var extra:ExtraProducto? = ExtraProducto(),
     var carrito:Boolean = false,

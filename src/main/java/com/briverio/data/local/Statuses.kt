@@ -3,10 +3,12 @@
  */
 package com.briverio.data.local
 
+import com.google.gson.annotations.SerializedName
+
 data class Statuses (
     var id: Int? = 0,
     var name: String? = "",
     var createdAt: String? = "",
     var updatedAt: String? = "",
-    var StatusOrders: StatusOrders? = null
+    @SerializedName("StatusOrders") var statusOrders: StatusOrders? = null
 )

@@ -4,6 +4,8 @@
  */
 package com.briverio.data.local
 
+import com.google.gson.annotations.SerializedName
+
 data class categoriesModels(
     var id: Int= 0,
     var name: String = "",
@@ -13,7 +15,7 @@ data class categoriesModels(
     val createdAt: String= "",
     val updateAt: String= "",
     val id_category: Int = 0,
-    val Imagen: Int = 0,
-    val Seleccionado: Boolean = false
+    @SerializedName("Imagen") val imagen: Int = 0,
+    @SerializedName("Seleccionado") val seleccionado: Boolean = false
 ) {
 }

@@ -1,10 +1,12 @@
 /*
- * Pairs a category name with a Seleccionado flag that starts false.
+ * Pairs a category name with a seleccionado flag that starts false.
  */
 package com.briverio.data.local
 
+import com.google.gson.annotations.SerializedName
+
 data class categoriesPlaceModels(
     var name: String = "",
-    var Seleccionado: Boolean = false
+    @SerializedName("Seleccionado") var seleccionado: Boolean = false
 ) {
 }

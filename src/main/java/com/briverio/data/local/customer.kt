@@ -21,4 +21,6 @@ data class customer(
     val verifyCode: String? = "",
     var server: Boolean? = false,
     var addressSelect: addressData? = addressData(0,"","","","","")
-)
+) {
+    val uid: String? get() = UID
+}

@@ -4,6 +4,8 @@
  */
 package com.briverio.data.local
 
+import com.google.gson.annotations.SerializedName
+
 data class orderList(
     var id: Int? = 0,
     var uuid:String? = "",
@@ -26,9 +28,9 @@ data class orderList(
     var commissionPaid:Boolean? = false,
     var createdAt:String? = "",
     var updatedAt:String? = "",
-    var Place: Place? = Global.placeNull,
-    var Customer: customer? = null,
-    var PaymentPlaces: List<PaymentPlaces>? = listOf(),
-    var Statuses:List<Statuses>? = listOf(),
+    @SerializedName("Place") var place: Place? = Global.placeNull,
+    @SerializedName("Customer") var customer: customer? = null,
+    @SerializedName("PaymentPlaces") var paymentPlaces: List<PaymentPlaces>? = listOf(),
+    @SerializedName("Statuses") var statuses:List<Statuses>? = listOf(),
     var tipRunner:Int? = 0
 )

@@ -4,6 +4,8 @@
  */
 package com.briverio.data.local
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Each instance gets its own mutable hourly list, because toMutableList copies into a new list;
  * carrito and hourlyValid cannot be null and default to false.
@@ -13,4 +15,4 @@ data class productSearch(var id: Int ?= 0, var uuid: String? = "", var id_place:
                          var active: Boolean? = false, var timeDelivery: Int?= 0, var images: String? = "", var order: String? = "",
                          var additional: List<Additional>? = emptyList(), var tagsFind: List<String>? = emptyList(),
                          var galleryImagen: List<String>? = emptyList(), var measureMinProduct: String? = "", var extra: ExtraProducto? = ExtraProducto(),
-                         var Place: Place? = null, var carrito: Boolean = false,  var hourly: MutableList<Hourly> = emptyList<Hourly>().toMutableList(), var hourlyValid: Boolean = false )
+                         @SerializedName("Place") var place: Place? = null, var carrito: Boolean = false,  var hourly: MutableList<Hourly> = emptyList<Hourly>().toMutableList(), var hourlyValid: Boolean = false )

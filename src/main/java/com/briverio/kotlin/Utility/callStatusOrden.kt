@@ -16,12 +16,12 @@ import com.google.gson.Gson
 
 import kotlin.jvm.internal.Ref
 
-internal suspend fun callStatusOrden(activity: Activity, result: Ref.BooleanRef, utilitys: utilitys, handler: Handler, id: Int) {
+internal suspend fun callStatusOrden1(activity: Activity, result: Ref.BooleanRef, utilitys: utilitys, handler: Handler, id: Int) {
     try {
         val endpoint = endpoint()
         // The `as` cast throws ClassCastException if the response is not an orderList, and the
         // catch below logs it.
-        val order = endpoint.performApiCall<Map<String, Any>>(
+        val order = endpoint.performApiCall(
             "getOrder",
             activity,
             null,
@@ -55,7 +55,7 @@ internal suspend fun callStatusOrden(activity: Activity, result: Ref.BooleanRef,
             if (result.element){
                 // For example, order 42 in state En camino gives the body "Orden En camino Pedido
                 // #42", with the whole order serialized under "orden".
-                val data = mapOf<String, Any>("title" to (order.place?.name ?: ""),"body" to "Orden "+order.statuses?.last()?.name+" Pedido #${order.id}","orden" to Gson().toJson(order))
+                val data = mapOf<String, String>("title" to (order.place?.name ?: ""),"body" to "Orden "+order.statuses?.last()?.name+" Pedido #${order.id}","orden" to Gson().toJson(order))
                 val prefs = Prefs(activity)
                 prefs.saveOrderPendiente(Gson().toJson(order))
                 utilitys.createNotification(activity, data, handler)

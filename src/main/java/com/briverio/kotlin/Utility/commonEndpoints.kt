@@ -146,11 +146,11 @@ class commonEndpoints : AppCompatActivity() {
                     "lng" to Prefs(activity).getAddres().longitude,
                     "idCategory" to Prefs(activity).getCategory().id)}else{
                     if(categorie==0){ mapOf(
-                        "lat" to user.getAddressSelect()?.latitude,
-                        "lng" to user.getAddressSelect()?.longitude,
+                        "lat" to user.addressSelect?.latitude,
+                        "lng" to user.addressSelect?.longitude,
                         "idCategory" to Prefs(activity).getCategory().id)} else mapOf(
-                        "lat" to user.getAddressSelect()?.latitude,
-                        "lng" to user.getAddressSelect()?.longitude,
+                        "lat" to user.addressSelect?.latitude,
+                        "lng" to user.addressSelect?.longitude,
                         "idCategory" to categorie)
                 }
                 // all=true requests the store list at ENDPOINT_PLACES; otherwise the id is
@@ -334,7 +334,7 @@ class commonEndpoints : AppCompatActivity() {
                                     "Lo sentimos el comercio ${Global.ordenVolverPedir.place?.name} no tiene cobertura en esta dirección\n\n" +
                                             "Para ordenar en la dirección ${Global.ordenVolverPedir.address?.address} presiona continuar compra \n\n" +
                                             "Para continuar en ${Prefs(activity).getUser()
-                                                .getAddressSelect()?.address} presiona cancelar compra ",
+                                                .addressSelect?.address} presiona cancelar compra ",
                                         "reOrden",
                                         Global.ordenVolverPedir.address
                                     )
@@ -372,14 +372,14 @@ class commonEndpoints : AppCompatActivity() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val body = mapOf(
-                    "CustomerId" to user.getId()
+                    "CustomerId" to user.id
                 )
                 val response =
                     endpoint().performApiCall("getNotification", activity, body) as NotificationHeader
                 runOnUiThread {
                     // An empty or null list leaves Global.notificationHome as it was and does not
                     // refresh any screen.
-                    if (response.data != null && response.data.isNotEmpty()) {
+                    if (!response.data.isNullOrEmpty()) {
                         // The cast assumes the response list is mutable. NotifictionActivity gets
                         // the list first, and HomeActivity is only tried when that cast fails.
                         Global.notificationHome = response.data as MutableList<HistorialNotificacionesBody>
@@ -585,7 +585,7 @@ class commonEndpoints : AppCompatActivity() {
                 "Lo sentimos el comercio ${Prefs(activity).getOrder()[0].place?.name} no tiene cobertura en esta dirección\n\n" +
                         "Para ordenar en la dirección ${orden.address?.address} presiona continuar \n\n" +
                         "Para continuar en ${Prefs(activity).getUser()
-                            .getAddressSelect()?.address} cancela la compra ",
+                            .addressSelect?.address} cancela la compra ",
                 "reOrden",
                 orden.address
             )

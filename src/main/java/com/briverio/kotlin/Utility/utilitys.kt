@@ -688,11 +688,11 @@ class utilitys {
     }
 
     /**
-     * Activity version that ignores exitoso and shows the yellow informative dialog with the
-     * title, or with "" when the title is null.
+     * Activity version that ignores cerrarActividad and shows the yellow informative dialog with the
+     * message, or with "" when the message is null.
      */
-    fun mostrarAlertDialogo(titulo: String?, exitoso: Boolean, activity: Activity) {
-        dialogoAmarilloInformativo(activity,titulo ?: "")
+    fun mostrarAlertDialogo(mensaje: String?, cerrarActividad: Boolean, contexto: Activity) {
+        dialogoAmarilloInformativo(contexto,mensaje ?: "")
 
     }
 
@@ -1094,10 +1094,10 @@ class utilitys {
      * depend on the current time. A null list, or entries without windows, leave both values as
      * "".
      */
-    fun verificaHorarioHoras(dia: List<Schedule?>?):Map<String, String>{
+    fun verificaHorarioHoras(horarios: List<Schedule?>?):Map<String, String>{
         var abre: String = ""
         var cierra: String = ""
-        var horas = dia?.let {
+        var horas = horarios?.let {
             val p = it.map {
                     if (!it?.manana?.a.isNullOrEmpty() && !it?.manana?.b.isNullOrEmpty()) {
                         if (utilitys().verificaHora(it?.manana?.a, it?.manana?.b, hours().get("hour").toString() + ":" + hours().get("minute").toString())) {

@@ -69,7 +69,7 @@ class CarritoViewHolder(view: View): RecyclerView.ViewHolder(view) {
                     Log.i("addition", precioOpciones.toString())
                     // Each option becomes a row whose title is the count and name and whose
                     // subtitle is price times count.
-                    listAdictionals.add(adaptadorCarrito(title = "(${opt.optionCantActual}) ${opt.optionName}", subtitule = "($ ${utilitys().converterPrice((opt.optionPrice ?: "0").toDouble().toInt()*(opt.optionCantActual ?: "0").toDouble().toInt())} c/u)"))
+                    listAdictionals.add(adaptadorCarrito(nombre = "(${opt.optionCantActual}) ${opt.optionName}", precio = "($ ${utilitys().converterPrice((opt.optionPrice ?: "0").toDouble().toInt()*(opt.optionCantActual ?: "0").toDouble().toInt())} c/u)"))
                 }
             }
             if(item.offer?:0 > 0){
@@ -117,7 +117,7 @@ class CarritoViewHolder(view: View): RecyclerView.ViewHolder(view) {
             // The edit flag and the selected product are both set before navigating to the product
             // screen.
             Prefs(carritoActivity).saveModificar(true)
-            Global.setProducSelect(item)
+            Global.producSelect = item
             Routers().goToScreens(screenChange.PRODUCT, carritoActivity, true)
         }
 

@@ -29,7 +29,7 @@ import com.briverio.ui.Home.Home.HomeActivity
 import com.google.gson.Gson
 import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
-import org.imaginativeworld.whynotimagecarousel.utils.Utils
+import org.imaginativeworld.whynotimagecarousel.utils.setImage
 
 class DialogoBannerPromo(banners: List<Banner>, tipo: String, activity: Activity) : DialogFragment() {
 
@@ -110,8 +110,7 @@ class DialogoBannerPromo(banners: List<Banner>, tipo: String, activity: Activity
 
                     // Loads the item's image into the view, passing the not-found drawable as its
                     // fallback.
-                    Utils.setImage(
-                        currentBinding.imageView,
+                    currentBinding.imageView.setImage(
                         item,
                         R.drawable.briverio_not_found_1,
                     )
@@ -148,13 +147,13 @@ class DialogoBannerPromo(banners: List<Banner>, tipo: String, activity: Activity
     }
 
     private fun init_event(){
-        // Saves the first global category as JSON, then calls callPlaces with the host's user_2
+        // Saves the first global category as JSON, then calls callPlaces with the host's user
         // and fixed arguments. Any exception, such as an empty category list or a different host,
         // is swallowed, and dismiss runs either way.
         binding.btnCancelar.setOnClickListener {
             try {
                 Prefs(activity as HomeActivity).saveCategory(Gson().toJson(Global.categories[0]))
-                commonEndpoints().callPlaces((activity as HomeActivity).user_2 , (activity as HomeActivity) , true , 0 ,false )
+                commonEndpoints().callPlaces((activity as HomeActivity).user , (activity as HomeActivity) , true , 0 ,false )
             }catch (e : Exception){
             }
             dismiss()

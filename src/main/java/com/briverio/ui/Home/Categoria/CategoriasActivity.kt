@@ -85,8 +85,8 @@ class CategoriasActivity : AppCompatActivity() {
             try {
                 // lat and lng come from the selected address and are sent as null when no address
                 // is selected.
-                var categories = endpoint().performApiCall<ListCategoriesModels>("getCategory",this@CategoriasActivity,
-                    mapOf("lat" to (user.addressSelect?.latitude), "lng" to (user.addressSelect?.longitude)), null)
+                var categories = endpoint().performApiCall("getCategory",this@CategoriasActivity,
+                    mapOf("lat" to (user.addressSelect?.latitude), "lng" to (user.addressSelect?.longitude)), null) as ListCategoriesModels
                 runOnUiThread {
                     utilitys().CloseLoadingDialog(mDialog)
                     // The shared list is filled only when it is still empty. When it already holds
@@ -136,12 +136,12 @@ class CategoriasActivity : AppCompatActivity() {
         // Runs separately from chargeCategory, so banners and categories load in parallel.
         CoroutineScope(Dispatchers.IO).launch{
             try {
-                val listBanner = endpoint().performApiCall<ListBanner>(
+                val listBanner = endpoint().performApiCall(
                     "bannerCategory",
                     this@CategoriasActivity,
                     mapOf("idCity" to user.addressSelect?.city),
                     null
-                )
+                ) as ListBanner
                 runOnUiThread {
                     // A null banner list counts as zero items, so the loop does nothing.
                     // Global.popup is checked for each banner, and this loop does not change it.

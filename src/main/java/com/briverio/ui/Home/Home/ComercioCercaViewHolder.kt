@@ -89,7 +89,7 @@ class ComercioCercaViewHolder(view: View):RecyclerView.ViewHolder(view) {
 
         binding.cvPedidos.setOnClickListener {
             alertDialog.dismiss()
-            Global.setPlaceSelect(place)
+            Global.placeSelect = place
             Routers().goToScreens(screenChange.PLACE,activity,false)
         }
     }

@@ -56,7 +56,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
-import org.imaginativeworld.whynotimagecarousel.utils.Utils
+import org.imaginativeworld.whynotimagecarousel.utils.setImage
 import org.json.JSONObject
 
 class HomeActivity : HeaderActivity(){
@@ -413,7 +413,7 @@ class HomeActivity : HeaderActivity(){
                     // Each image is centered and falls back to the not-found drawable when loading
                     // fails.
                     currentBinding.imageView.scaleType = ImageView.ScaleType.CENTER
-                    Utils.setImage(currentBinding.imageView, item, R.drawable.briverio_not_found_1)
+                    currentBinding.imageView.setImage(item, R.drawable.briverio_not_found_1)
                     currentBinding.imageView.setOnClickListener {
                            Log.i("click",position.toString())
                            // details is comma separated. Action 0 searches the first field. Action
@@ -570,7 +570,7 @@ class HomeActivity : HeaderActivity(){
                             try {
                                 // Any failure to show the popup is swallowed, so neither the popup
                                 // nor the default places load happens in that case.
-                                dialogFragment = DialogoBannerPromo(listBanners, "banner",this@HomeActivity)
+                                dialogFragment = DialogoBannerPromo(listBanners.filterNotNull(), "banner",this@HomeActivity)
                                 dialogFragment?.setStyle(DialogFragment.STYLE_NORMAL, R.style.AjustePantallaDialogo)
                                 dialogFragment?.show(supportFragmentManager, "actualizar")
                             }catch (e:Exception){

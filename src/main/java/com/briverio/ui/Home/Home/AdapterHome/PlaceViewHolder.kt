@@ -131,7 +131,7 @@ class PlaceViewHolder(view: View): RecyclerView.ViewHolder(view) {
     }
     fun irComercio() {
         try {
-            Global.setPlaceSelect(place)
+            Global.placeSelect = place
             val comerciosFavs = Prefs(activity).comerciosFavoritos
             var comFav = comerciosFavs.firstOrNull { it.uuid == place.uuid } ?: ComercioFavorito()
             // An entry with a non-empty uuid is an existing favorite. It is removed and replaced
