@@ -65,14 +65,6 @@ class Init_View : AppCompatActivity() {
             .requestEmail()
             .build()
         client = GoogleSignIn.getClient(this, google)
-        val extras = intent.extras
-        // If there are no extras, the safe call yields null and the comparison is false.
-        if (extras?.getString("path")=="commerce"){
-            val dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
-            irPantalla(dialogo)
-        }
-
-
         // Fallback navigation runs 1500 ms after the view is set up, unless irPantalla has already
         // cleared the handler.
         handler.postDelayed(Runnable {
@@ -80,6 +72,13 @@ class Init_View : AppCompatActivity() {
             Log.i("dialogo inicio", "btn continuar")
             irPantalla(dialogo)
         },1500)
+
+        val extras = intent.extras
+        // If there are no extras, the safe call yields null and the comparison is false.
+        if (extras?.getString("path")=="commerce"){
+            val dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+            irPantalla(dialogo)
+        }
 
 
 

@@ -66,13 +66,11 @@ class AccessCodeActivity : AppCompatActivity() {
 
         // Aplica tu color al texto numérico
         val colorVerde = getColor(R.color.otro_verde)
-        // The span covers fixed offsets 43 (inclusive) to 51 (exclusive) no matter how long the
-        // string resource or phone fields are, so texto must have at least 51 characters or
-        // setSpan throws.
+        // The span covers the "+code phone" part at the end of the text.
         spannableString.setSpan(
             ForegroundColorSpan(colorVerde),
-            43,
-            51,
+            texto.lastIndexOf('+'),
+            texto.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
@@ -210,7 +208,7 @@ class AccessCodeActivity : AppCompatActivity() {
                             }
                         }
                     } catch (e: Exception) {
-                        error()
+                        runOnUiThread { utilitys().CloseLoadingDialog(dialogo); error() }
                     }
                 }
             } else {
@@ -298,7 +296,7 @@ class AccessCodeActivity : AppCompatActivity() {
                     }
                 }
             } catch (e: Exception) {
-                error()
+                runOnUiThread { utilitys().CloseLoadingDialog(dialogo); error() }
             }
         }
     }

@@ -210,7 +210,7 @@ class AccesMethodActivity : AppCompatActivity() {
                 }
             }catch (e : Exception){
                 Log.i("ErrorCodigo",e.message.toString())
-                error()
+                runOnUiThread { error() }
             }
         }
     }
