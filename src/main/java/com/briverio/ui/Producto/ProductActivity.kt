@@ -500,6 +500,7 @@ class ProductActivity : HeaderActivity() {
                 Global.modificarCheckout = false
                 Routers().goToScreens(screenChange.CHECKOUT, this, true)
             } else {
+                Prefs(this).saveModificar(false)
                 Routers().goToScreens(screenChange.CART, this, true)
             }
         } else {
