@@ -42,7 +42,7 @@ public class Backend implements HttpHandler {
 
     Backend(Path seed) throws IOException {
         db = JsonParser.parseString(Files.readString(seed)).getAsJsonObject();
-        files = seed.toAbsolutePath().getParent().resolve("files");
+        files = seed.toAbsolutePath().normalize().getParent().resolve("files");
         uploads = Files.createTempDirectory("localserver-uploads");
         String t = "'2024-01-01T00:00:00.000Z'";
         for (JsonElement e : arr("customers")) def(e, "{name:'',lastName:'',identifierPhone:'57',email:'',phone:'',identifier:'',birthday:'',gender:'',photo:'',active:'true',tokenPush:'',verifyCode:''}");
@@ -58,7 +58,7 @@ public class Backend implements HttpHandler {
             def(p, "{schedule:[]}");
         }
         for (JsonElement e : arr("products")) {
-            def(e, "{uuid:'',description:'',category:'',offer:0,active:true,timeDelivery:30,images:'img/product.png',order:'',additional:[],tagsFind:[],galleryImagen:[],measureMinProduct:'',extra:{measure:'',type:'',comment:'',promo:false,old:false,packing:false},hourly:[],hourlyValid:false,carrito:false,flagPromo:'',amount:1,number:0,itemfinal:0,ordenPedido:0}");
+            def(e, "{uuid:'pr-" + s(o(e), "id") + "',description:'',category:'',offer:0,active:true,timeDelivery:30,images:'img/product.png',order:'',additional:[],tagsFind:[],galleryImagen:[],measureMinProduct:'',extra:{measure:'',type:'',comment:'',promo:false,old:false,packing:false},hourly:[],hourlyValid:false,carrito:false,flagPromo:'',amount:1,number:0,itemfinal:0,ordenPedido:0}");
             for (JsonElement a : o(e).getAsJsonArray("additional")) {
                 def(a, "{force:false,multiple:false,only:false,unique:false}");
                 for (JsonElement op : o(a).getAsJsonArray("option")) def(op, "{optionCant:'1',optionCantActual:'0',seleccionado:false}");
@@ -584,9 +584,9 @@ public class Backend implements HttpHandler {
         if (bool(o, "rate")) throw new Refused(null, "La orden ya fue calificada");
         if (r < 1 || r > 5) throw new Refused(null, "Calificación no válida");
         JsonObject rt = pl.getAsJsonObject("rate");
-        double votes = num(rt, "votes"), points = (num(rt, "points") * votes + r) / (votes + 1);
-        rt.addProperty("points", Math.round(points * 10) / 10.0);
-        rt.addProperty("votes", votes + 1);
+        // points is the sum of the ratings: the app shows points / votes.
+        rt.addProperty("points", num(rt, "points") + r);
+        rt.addProperty("votes", num(rt, "votes") + 1);
         o.addProperty("rate", true);
         o.addProperty("score", String.valueOf(r));
         if (!s(b, "comment").isEmpty()) o.addProperty("comments", s(b, "comment"));

@@ -29,6 +29,7 @@ import com.briverio.kotlin.data.external.endpoint
 import com.briverio.kotlin.data.local.Prefs
 import com.briverio.ui.HistorialPedidos.AdapterHistorialPedidos
 import com.briverio.ui.HistorialPedidos.HistorialPedidosActivity
+import com.briverio.ui.Home.Categoria.CategoriasActivity
 import com.briverio.ui.Home.Home.HomeActivity
 import com.briverio.ui.Home.Notification.NotifictionActivity
 import com.briverio.ui.Ingress.AccesoDireccion.SearchAddressPlaceActivity
@@ -216,8 +217,9 @@ class commonEndpoints : AppCompatActivity() {
                                 }
                             } catch (e: Exception) {
                                 // Fallback when the screen is not HomeActivity:
-                                // SearchAddressPlaceActivity gets verifyPlace, and any other
-                                // screen just has the dialog closed.
+                                // SearchAddressPlaceActivity gets verifyPlace, CategoriasActivity
+                                // opens Home on the new places, and any other screen just has the
+                                // dialog closed.
                                 try {
                                     (activity as SearchAddressPlaceActivity).verifyPlace()
                                     utilitys().CloseLoadingDialog(dialogo)
@@ -227,6 +229,7 @@ class commonEndpoints : AppCompatActivity() {
                                     )
                                 } catch (e: Exception) {
                                     utilitys().CloseLoadingDialog(dialogo)
+                                    (activity as? CategoriasActivity)?.changePlace()
                                     Log.i(
                                         "dialogo fin",
                                         "endpoint places"
