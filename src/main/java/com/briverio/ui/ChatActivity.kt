@@ -154,8 +154,13 @@ class ChatActivity : HeaderActivity() {
         chatAdapter.setData(chatList)
     }
 
+    /**
+     * Confirms the store's price change by answering in the order's chat, the only channel to the
+     * store here: the confirmation is sent and shown like a typed message.
+     */
     fun confirmarTotal() {
-
+        binding.msgChat.setText("Confirmo el nuevo total $" + utilitys().converterPrice((orden.totales?.total ?: 0) + (orden.totales?.changesPrice ?: 0)))
+        binding.btnSiguiente.performClick()
     }
 
     override fun onBackPressed() {

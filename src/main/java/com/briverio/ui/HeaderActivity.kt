@@ -285,8 +285,8 @@ open class HeaderActivity: AppCompatActivity() {
     }
 
     /**
-     * The badge shows the number of entries whose read flag is exactly true; entries with a false
-     * or null flag are not counted. For example, [true, false, null, true] shows "2". A total of 0
+     * The badge shows the number of unread entries, those whose read flag is exactly false; entries
+     * with a true or null flag are not counted. For example, [false, true, null, false] shows "2". A total of 0
      * makes the badge INVISIBLE, so it still keeps its space in the layout.
      */
     fun actualizarNotificacion(notificationHome: List<HistorialNotificacionesBody>) {
@@ -295,7 +295,7 @@ open class HeaderActivity: AppCompatActivity() {
         var totalNuevas = 0
         vistaNumeroNotificacion.visibility = View.VISIBLE
         for (i in notificationHome.indices) {
-            if (notificationHome.get(i).read == true) {
+            if (notificationHome.get(i).read == false) {
                 totalNuevas += 1
             }
         }

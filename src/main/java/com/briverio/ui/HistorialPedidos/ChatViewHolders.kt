@@ -85,7 +85,7 @@ class ChatViewHolders (view: View) :RecyclerView.ViewHolder(view) {
             alertdialogo.show()
             val txtInfo = dialogo.findViewById<TextView>(R.id.txt_info)
             val btnContinuar = dialogo.findViewById<CircleImageView>(R.id.btnContinuar)
-            val btnSi = dialogo.findViewById<CircleImageView>(R.id.btnSi)
+            val btnSi = dialogo.findViewById<Button>(R.id.btnSi)
             val btnContinuar1 = dialogo.findViewById<Button>(R.id.btnContinuar1)
             txtInfo.text = Html.fromHtml("¿Confirmas el nuevo total?")
             // The close icon and the plain button only dismiss the dialog, while the yes button

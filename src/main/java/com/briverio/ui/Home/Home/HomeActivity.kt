@@ -151,6 +151,8 @@ class HomeActivity : HeaderActivity(){
         user = Prefs(this).user
         // The same history check repeats on pull-to-refresh.
         commonEndpoints().validacionHistorialPedidos(false,this)
+        // The inbox and the header badge read Global.notificationHome.
+        commonEndpoints().notifications(this, user)
         val list = Global.categories.isEmpty()
         if(list){
             chargeCategory()

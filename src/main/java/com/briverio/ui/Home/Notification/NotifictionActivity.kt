@@ -100,6 +100,7 @@ class NotifictionActivity : HeaderActivity() {
         // notifyItemChanged rebinds only this row, so its icon switches at once.
         Global.notificationHome[posicion].read = true
         notificionesAdapter.notifyItemChanged(posicion)
+        actualizarNotificacion(Global.notificationHome)
         UpdateStatusNotification(item.notificationId ?: 0)
     }
 

@@ -1,0 +1,148 @@
+package com.briverio
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentValues
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.briverio.data.local.Global
+import com.briverio.kotlin.data.local.Prefs
+import com.briverio.ui.HistorialPedidos.HistorialPedidosActivity
+import com.briverio.ui.PedidoDetalleTime.PedidoDetalleTimeActivity
+import com.briverio.ui.Tienda.TiendaActivity
+import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.JsonObject
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Job: order history with ratings, order tracking, re-ordering (jobs.md 16-18). */
+@RunWith(RobolectricTestRunner::class)
+class PedidosTest {
+    @Before fun servidor() {
+        Host.iniciarServidor()
+        FirebaseAuth.getInstance().signOut()
+        Global.historialList = arrayListOf(); Global.places = listOf(); Global.placeSelect = null
+        Global.carritoPendiente = arrayListOf(); Global.idOrderSelect = 0; Global.deOrden = false
+        // Ana, signed in, at her saved address "Casa" (seed), as utilitys.goToScreenLogin stores her.
+        val db = Host.servidor!!.backend.db
+        val ana = db.getAsJsonArray("customers")[0].asJsonObject.deepCopy()
+        val casa = db.getAsJsonArray("addresses")[0].asJsonObject
+        ana.add("addressSelect", casa); ana.addProperty("server", true)
+        val prefs = Prefs(RuntimeEnvironment.getApplication())
+        prefs.saveUser(ana.toString()); prefs.saveAddres(casa.toString())
+        FirebaseAuth.getInstance().signInWithCustomToken("ct:uid-ana")
+    }
+    @After fun parar() { Host.servidor?.stop() }
+
+    private fun orden(id: Int): JsonObject =
+        Host.servidor!!.backend.db.getAsJsonArray("orders").map { it.asJsonObject }.first { it["id"].asInt == id }
+
+    /** The history row of order [id], scrolled into view. */
+    private fun fila(a: Activity, id: Int): View {
+        val rv = a.findViewById<RecyclerView>(R.id.rv_lista_pedidos)
+        assertTrue(Host.esperar { Global.historialList!!.any { it.id == id } })
+        val i = Global.historialList!!.indexOfFirst { it.id == id }
+        rv.scrollToPosition(i)
+        assertTrue(Host.esperar { rv.findViewHolderForAdapterPosition(i) != null })
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun dialogo() = ShadowDialog.getLatestDialog()!!.window!!.decorView
+
+    /** Opens the history as the bottom menu does, and the detail of order [id] from its row. */
+    private fun detalle(id: Int): PedidoDetalleTimeActivity {
+        val historial = Host.iniciar(HistorialPedidosActivity::class.java)
+        fila(historial, id).performClick()
+        val d = Host.siguiente() as PedidoDetalleTimeActivity
+        assertTrue(Host.esperar { d.findViewById<TextView>(R.id.tv_numero_pedido).text == "#$id" })
+        return d
+    }
+
+    @Test
+    fun calificaUnPedidoFinalizado() {
+        val historial = Host.iniciar(HistorialPedidosActivity::class.java)
+        val f = fila(historial, 5)
+        assertEquals("Pedido entregado", f.findViewById<TextView>(R.id.tv_confirmado).text)
+        assertEquals("Cancelado", fila(historial, 6).findViewById<TextView>(R.id.tv_confirmado).text)
+        f.findViewById<View>(R.id.estrella4).performClick()
+        dialogo().findViewById<TextView>(R.id.txtComentario).text = "Muy rico"
+        dialogo().findViewById<View>(R.id.btnContinuar).performClick()
+        assertTrue(Host.esperar { Global.historialList!!.first { it.id == 5 }.score == "4.0" })
+        assertEquals("4", orden(5)["score"].asString)
+        assertEquals("Muy rico", orden(5)["comments"].asString)
+        assertEquals(View.INVISIBLE, f.findViewById<View>(R.id.ll_calificar).visibility)
+    }
+
+    @Test
+    fun elDetalleSigueElEstadoDelPedido() {
+        val d = detalle(1)
+        val check = { id: Int -> d.findViewById<CompoundButton>(id).isChecked }
+        assertTrue(check(R.id.rb_factura_enviada))
+        assertFalse(check(R.id.rb_factura_preparando))
+        Host.servidor!!.backend.status(1, "Preparando")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        assertTrue(Host.esperar { check(R.id.rb_factura_confirmacion) && check(R.id.rb_factura_preparando) })
+        Host.servidor!!.backend.status(1, "cancelled")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        assertTrue(Host.esperar { d.findViewById<View>(R.id.contenedorBtnVolverApedir).visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun subeElComprobanteDeUnaTransferencia() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        // A picture in the phone's gallery (MediaStore), which the user picks.
+        val foto = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "comprobante.jpg"); put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg") })!!
+        val archivo = app.contentResolver.query(foto, arrayOf(MediaStore.Images.Media.DATA), null, null, null)!!.use { it.moveToFirst(); File(it.getString(0)) }
+        archivo.parentFile!!.mkdirs()
+        archivo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 70, it) }
+        val d = detalle(2)
+        d.findViewById<View>(R.id.btn_tomar_foto).performClick()
+        d.findViewById<View>(R.id.btn_galeria).performClick()
+        val pedido = shadowOf(d).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pedido.intent.action)
+        shadowOf(d).receiveResult(pedido.intent, Activity.RESULT_OK, Intent().setData(foto))
+        val pago = { orden(2)["PaymentPlaces"].asJsonArray[0].asJsonObject["PaymentsOrders"].asJsonObject }
+        assertTrue(Host.esperar { pago()["vaucherPayment"]?.asString?.isNotEmpty() == true })
+        assertEquals("pending", pago()["paymentStatus"].asJsonObject["status"].asString)
+    }
+
+    @Test
+    fun cambiaLaFormaDePago() {
+        val d = detalle(1)
+        d.findViewById<View>(R.id.btncontinuarPendiente).performClick()
+        val rv = dialogo().findViewById<RecyclerView>(R.id.rvMetodosPago)
+        assertTrue(Host.esperar { rv.childCount == 2 })
+        (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.rb_metodo_pagos) }
+            .first { it.text == "Transferencia" }.performClick()
+        assertTrue(Host.esperar { d.findViewById<TextView>(R.id.tv_metodo_pago).text == "Transferencia" })
+        assertEquals(12, orden(1)["PaymentPlaces"].asJsonArray[0].asJsonObject["id"].asInt)
+    }
+
+    @Test
+    fun vuelveAPedirUnPedidoCancelado() {
+        val historial = Host.iniciar(HistorialPedidosActivity::class.java)
+        fila(historial, 6).findViewById<View>(R.id.contenedoReordenar).performClick()
+        val tienda = Host.siguiente()
+        assertEquals(TiendaActivity::class.java, tienda?.javaClass)
+        assertEquals(listOf(102), Prefs(tienda!!).order.map { it.id })
+    }
+}
