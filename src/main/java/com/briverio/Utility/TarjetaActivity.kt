@@ -266,9 +266,7 @@ open class TarjetaActivity : HeaderActivity() {
                         utilitys().mostrarAlertDialogo("Transacción rechazada, intente nuevamente", false, this@TarjetaActivity)
                         // Passes the first space-separated word of the delivery time as minutes,
                         // for example "30 min" gives 30, and a missing value falls back to "0".
-                        // Because orden is not forwarded, finOrden builds its dialog with a null
-                        // order.
-                        finOrden(orden?.id, (orden?.place?.deliveryTime?.split(" ")?.get(0) ?: "0").toInt(),null,checkoutActivity)
+                        finOrden(orden?.id, (orden?.place?.deliveryTime?.split(" ")?.get(0) ?: "0").toInt(),null,checkoutActivity,orden)
                     }else{
                         var transaccion = response?.body()?.transaction?.status.toString()
                         Log.i("transaccion", transaccion.toString())
@@ -335,7 +333,7 @@ open class TarjetaActivity : HeaderActivity() {
                        // Here the minutes are parsed with a safe toInt chain, so a missing
                        // delivery time gives 0, while a first word that is not a number still
                        // throws NumberFormatException.
-                       finOrden(orden?.id, orden?.place?.deliveryTime?.split(" ")?.get(0)?.toInt()?:0,transactions,checkoutActivity)
+                       finOrden(orden?.id, orden?.place?.deliveryTime?.split(" ")?.get(0)?.toInt()?:0,transactions,checkoutActivity,orden)
                    }else if(detalleTimeActivity!=null){
                        // The detail screen needs neither the minutes nor the checkout, so finOrden
                        // gets nulls and takes its detail branch.
