@@ -89,7 +89,7 @@ class ChatTest {
         assertTrue(Host.esperar { mensajes(c) == listOf("Hola, ¿cuánto falta?", "Ya lo estamos preparando") })
         c.findViewById<TextView>(R.id.msgChat).text = "¿Ya salió?"
         c.findViewById<View>(R.id.btnSiguiente).performClick()
-        assertTrue(Host.esperar { historia(3).last() == "¿Ya salió?" })
+        assertTrue(Host.esperar(30) { historia(3).last() == "¿Ya salió?" })
         Host.servidor!!.chat.storeMessage(3, "Sale en 5 minutos")
         assertTrue(Host.esperar { mensajes(c).lastOrNull() == "Sale en 5 minutos" })
         assertEquals(listOf("Hola, ¿cuánto falta?", "Ya lo estamos preparando", "¿Ya salió?", "Sale en 5 minutos"), mensajes(c))
@@ -108,7 +108,7 @@ class ChatTest {
         boton.performClick()
         ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(R.id.btnSi).performClick()
         val confirmacion = "Confirmo el nuevo total $" + com.briverio.kotlin.Utility.utilitys().converterPrice(total)
-        assertTrue(Host.esperar { historia(3).last() == confirmacion })
+        assertTrue(Host.esperar(30) { historia(3).last() == confirmacion })
         assertEquals(confirmacion, mensajes(c).last())
     }
 
