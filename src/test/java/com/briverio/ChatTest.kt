@@ -49,10 +49,17 @@ class ChatTest {
     private fun historia(id: Int) = Host.servidor!!.backend.db.getAsJsonObject("chats").getAsJsonArray("$id")
         ?.map { it.asJsonObject["msg"].asString } ?: emptyList()
 
-    /** Home (it connects the socket and joins the rooms of the active orders), once its stores are shown. */
+    /**
+     * Home (it connects the socket and joins the rooms of the active orders it already knows, so the
+     * user opens it, looks at the orders and comes back), once its stores are shown.
+     */
     private fun home(): HomeActivity {
-        val home = Host.iniciar(HomeActivity::class.java)
+        val primero = Host.iniciar(HomeActivity::class.java)
         assertTrue(Host.esperar(30) { Global.historialList!!.isNotEmpty() && !Global.places.isNullOrEmpty() })
+        primero.findViewById<View>(R.id.btnPedidos).performClick()
+        Host.siguiente()!!.findViewById<View>(R.id.btnHome).performClick()
+        val home = Host.siguiente() as HomeActivity
+        assertTrue(Host.esperar(30) { !Global.places.isNullOrEmpty() })
         Host.esperar(2) { false }
         return home
     }
