@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.briverio.data.local.Global
-import com.briverio.kotlin.data.local.Prefs
 import com.briverio.ui.ChatActivity
 import com.briverio.ui.HistorialPedidos.HistorialPedidosActivity
 import com.briverio.ui.Home.Home.HomeActivity
@@ -37,12 +36,7 @@ class ChatTest {
         Global.categories.clear(); Global.places = listOf(); Global.historialList = arrayListOf()
         Global.compraProceso = true; Global.comerciosCerca = true; Global.popup = true; Global.pantalla = "home"
         // Ana, signed in, at her saved address "Casa" (seed), as utilitys.goToScreenLogin stores her.
-        val db = Host.servidor!!.backend.db
-        val ana = db.getAsJsonArray("customers")[0].asJsonObject.deepCopy()
-        val casa = db.getAsJsonArray("addresses")[0].asJsonObject
-        ana.add("addressSelect", casa); ana.addProperty("server", true)
-        Prefs(app).saveUser(ana.toString()); Prefs(app).saveAddres(casa.toString())
-        FirebaseAuth.getInstance().signInWithCustomToken("ct:uid-ana")
+        sesionGuardada("uid-ana")
     }
     @After fun parar() { Host.servidor?.stop() }
 

@@ -42,12 +42,7 @@ class CheckoutTest {
         fun sesion(db: JsonObject) {
             Global.placeSelect = null; Global.card = null; Global.cards.clear(); Global.cupones.clear(); Global.checkTarjeta = null
             // Ana, signed in, at her saved address "Casa" (seed), as utilitys.goToScreenLogin stores her.
-            val ana = db.getAsJsonArray("customers")[0].asJsonObject.deepCopy()
-            val casa = db.getAsJsonArray("addresses")[0].asJsonObject
-            ana.add("addressSelect", casa); ana.addProperty("server", true)
-            val prefs = Prefs(RuntimeEnvironment.getApplication())
-            prefs.saveUser(ana.toString()); prefs.saveAddres(casa.toString())
-            FirebaseAuth.getInstance().signInWithCustomToken("ct:uid-ana")
+            sesionGuardada("uid-ana")
             // The chat socket that HomeActivity opens before any store is reached.
             SocketHandler.setSocket(); SocketHandler.establishConnection()
         }

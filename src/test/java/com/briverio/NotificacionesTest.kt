@@ -43,12 +43,7 @@ class NotificacionesTest {
         Global.categories.clear(); Global.places = listOf(); Global.historialList = arrayListOf()
         Global.notificationHome = arrayListOf(); Global.compraProceso = true; Global.comerciosCerca = true
         // Ana, signed in, at her saved address "Casa" (seed), as utilitys.goToScreenLogin stores her.
-        val db = Host.servidor!!.backend.db
-        val ana = db.getAsJsonArray("customers")[0].asJsonObject.deepCopy()
-        val casa = db.getAsJsonArray("addresses")[0].asJsonObject
-        ana.add("addressSelect", casa); ana.addProperty("server", true)
-        Prefs(app).saveUser(ana.toString()); Prefs(app).saveAddres(casa.toString())
-        FirebaseAuth.getInstance().signInWithCustomToken("ct:uid-ana")
+        sesionGuardada("uid-ana")
     }
     @After fun parar() { Host.servidor?.stop() }
 

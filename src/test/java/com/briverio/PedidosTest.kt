@@ -41,13 +41,7 @@ class PedidosTest {
         Global.historialList = arrayListOf(); Global.places = listOf(); Global.placeSelect = null
         Global.carritoPendiente = arrayListOf(); Global.idOrderSelect = 0; Global.deOrden = false
         // Ana, signed in, at her saved address "Casa" (seed), as utilitys.goToScreenLogin stores her.
-        val db = Host.servidor!!.backend.db
-        val ana = db.getAsJsonArray("customers")[0].asJsonObject.deepCopy()
-        val casa = db.getAsJsonArray("addresses")[0].asJsonObject
-        ana.add("addressSelect", casa); ana.addProperty("server", true)
-        val prefs = Prefs(RuntimeEnvironment.getApplication())
-        prefs.saveUser(ana.toString()); prefs.saveAddres(casa.toString())
-        FirebaseAuth.getInstance().signInWithCustomToken("ct:uid-ana")
+        sesionGuardada("uid-ana")
     }
     @After fun parar() { Host.servidor?.stop() }
 

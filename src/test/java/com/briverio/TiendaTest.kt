@@ -40,13 +40,7 @@ class TiendaTest {
         // The promo popup, the nearby-stores and pending-cart prompts were seen earlier in this session.
         Global.popup = true; Global.comerciosCerca = true; Global.compraProceso = true
         // Ana, signed in, at her saved address "Casa" (seed), as utilitys.goToScreenLogin stores her.
-        val db = Host.servidor!!.backend.db
-        val ana = db.getAsJsonArray("customers")[0].asJsonObject.deepCopy()
-        val casa = db.getAsJsonArray("addresses")[0].asJsonObject
-        ana.add("addressSelect", casa); ana.addProperty("server", true)
-        val prefs = Prefs(RuntimeEnvironment.getApplication())
-        prefs.saveUser(ana.toString()); prefs.saveAddres(casa.toString())
-        FirebaseAuth.getInstance().signInWithCustomToken("ct:uid-ana")
+        sesionGuardada("uid-ana")
     }
     @After fun parar() { Host.servidor?.stop() }
 
