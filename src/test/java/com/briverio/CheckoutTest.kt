@@ -25,8 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job: checkout and placing an order (jobs.md 14). A tall screen, so that the whole checkout form is laid out. */
-@Config(qualifiers = "w400dp-h12000dp")
+/** Job: checkout and placing an order (jobs.md 14). */
+@Config(qualifiers = "w360dp-h640dp")
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
     private val db get() = Host.servidor!!.backend.db

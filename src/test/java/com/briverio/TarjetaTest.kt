@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Job: pay by card (jobs.md 15), through the card processor stand-in. */
-@Config(qualifiers = "w400dp-h12000dp")
+@Config(qualifiers = "w360dp-h640dp")
 @RunWith(RobolectricTestRunner::class)
 class TarjetaTest {
     private val db get() = Host.servidor!!.backend.db
