@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 
 /** Job: search products and stores (jobs.md 10). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class BusquedaTest {
     @Before fun servidor() {
         Host.iniciarServidor()

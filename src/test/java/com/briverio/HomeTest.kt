@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Job: home with categories, banners, stores, nearby and favourite stores, menus; the categories grid (jobs.md 8, 9, 24). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class HomeTest {
     @Before fun servidor() {
         Host.iniciarServidor()

@@ -28,9 +28,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job: store page, product with options, cart (jobs.md 11-13). A tall screen lays every list row out. */
+/** Job: store page, product with options, cart (jobs.md 11-13). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w2000dp-h4000dp")
+@Config(qualifiers = "w360dp-h640dp")
 class TiendaTest {
     @Before fun servidor() {
         Host.iniciarServidor()
