@@ -50,6 +50,15 @@ object Host {
         return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
     }
 
+    /** Opens a link as a browser does: a VIEW intent that the package manager resolves through the manifest. */
+    fun abrirEnlace(url: String): Activity {
+        val enlace = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val destino = RuntimeEnvironment.getApplication().packageManager.resolveActivity(enlace, 0)
+            ?: throw AssertionError("no activity takes $url")
+        @Suppress("UNCHECKED_CAST")
+        return iniciar(Class.forName(destino.activityInfo.name) as Class<Activity>, enlace)
+    }
+
     /** Starts the activity that the app asked for last, as Android would; null when none was asked. */
     fun siguiente(segundos: Int = 10): Activity? {
         val app = shadowOf(RuntimeEnvironment.getApplication())

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.Uri
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.briverio.ui.Ingress.DialogoBannerPromo
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,9 +15,10 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * The start command (README): the local backend on the seed data, then the launcher MainActivity with
- * the launch intent (deep link from -Ddeeplink=...); prints each screen the app reaches and writes a
- * screenshot of the last one to app/target/start.png.
+ * The start command (README): the local backend on the seed data (a seed customer signed in with
+ * -Dcliente=<UID>), then MainActivity with the launcher intent, or the activity that takes the link of
+ * -Ddeeplink=... as a browser opens it; closes Home's welcome popup as a user does, prints each screen
+ * the app reaches and writes a screenshot of the last one to app/target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,9 +26,10 @@ class Start {
     @Test
     fun start() {
         Host.iniciarServidor()
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        System.getProperty("deeplink")?.takeIf { it.isNotEmpty() }?.let { intent.data = Uri.parse(it) }
-        var pantalla: Activity? = Host.iniciar(MainActivity::class.java, intent)
+        System.getProperty("cliente")?.takeIf { it.isNotEmpty() }?.let { sesionGuardada(it) }
+        val enlace = System.getProperty("deeplink")?.takeIf { it.isNotEmpty() }
+        var pantalla: Activity? = if (enlace != null) Host.abrirEnlace(enlace)
+            else Host.iniciar(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
         var ultima = pantalla!!
         while (pantalla != null) {
             ultima = pantalla
@@ -34,7 +38,10 @@ class Start {
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let {
                 println("   dialog: ${Host.textos(it.window!!.decorView)}")
             }
-            pantalla = Host.siguiente(3)
+            // The user closes Home's welcome popup, which holds back the places and the link (HomeActivity).
+            ((pantalla as? AppCompatActivity)?.supportFragmentManager?.findFragmentByTag("actualizar") as? DialogoBannerPromo)
+                ?.view?.findViewById<View>(R.id.btnCancelar)?.performClick()
+            pantalla = Host.siguiente(10)
         }
         val v = ultima.window.decorView
         val b = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)

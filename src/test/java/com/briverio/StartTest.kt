@@ -1,7 +1,6 @@
 package com.briverio
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -86,8 +85,7 @@ class StartTest {
     @Test
     fun enlaceDeComercioAbreLaTiendaYSuProducto() {
         sesionGuardada("uid-ana")
-        val enlace = Intent(Intent.ACTION_VIEW, Uri.parse("https://briverio.com/commerce/la-parrilla-1/product/101"))
-        Host.iniciar(MainActivity::class.java, enlace)
+        assertEquals(MainActivity::class.java, Host.abrirEnlace("https://briverio.com/commerce/la-parrilla-1/product/101").javaClass)
         assertEquals("Init_View", Host.siguiente()!!.javaClass.simpleName)
         val home = Host.siguiente() as AppCompatActivity
         assertEquals("HomeActivity", home.javaClass.simpleName)
