@@ -104,21 +104,33 @@ class IngresoTest {
         assertNull(Host.siguiente(1))
     }
 
-    @Test
-    fun googleIngresaConElResultadoDelHost() {
+    /** Presses Google; Google's sign-in host answers with the chosen account, its ID token "google-marta". */
+    private fun entrarConGoogle(): AccesMethodActivity {
         val acceso = Host.iniciar(AccesMethodActivity::class.java)
         acceso.findViewById<View>(R.id.btnGmail).performClick()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
         var pedido: Intent? = null
         assertTrue(Host.esperar { pedido = shadowOf(acceso).peekNextStartedActivityForResult()?.intent; pedido != null })
-        // Google's sign-in host answers with the chosen account, its ID token "google-marta".
         val cuenta = GoogleSignInAccount.zaa("1", "google-marta", "marta@example.com", "Marta Ruiz",
             null, null, null, 0L, "marta", HashSet<com.google.android.gms.common.api.Scope>())
         shadowOf(acceso).receiveResult(pedido!!, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", cuenta))
-        app.nextStartedActivity
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return acceso
+    }
+
+    @Test
+    fun googleIngresaConElResultadoDelHost() {
+        val acceso = entrarConGoogle()
         assertEquals(SearchAddressPlaceActivity::class.java, Host.siguiente()!!.javaClass)
         assertEquals("g:google-marta", FirebaseAuth.getInstance().currentUser!!.uid)
         assertEquals("Marta", Prefs(acceso).user.name)
+    }
+
+    @Test
+    fun googleSinBackendMuestraSinConexion() {
+        Host.servidor!!.stop()
+        entrarConGoogle()
+        assertTrue(Host.esperar { dialogoVisible().contains(RuntimeEnvironment.getApplication().getString(R.string.sinConexionError)) })
+        assertNull(Host.siguiente(1))
     }
 
     @Test

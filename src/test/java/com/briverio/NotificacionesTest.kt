@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.briverio.Utility.MyFirebaseMessagingService
 import com.briverio.data.local.Global
 import com.briverio.kotlin.data.local.Prefs
@@ -66,6 +67,12 @@ class NotificacionesTest {
         val dialogo = ShadowDialog.getLatestDialog().window!!.decorView
         assertEquals("Tu pedido #5 fue entregado. ¡Califícalo!", dialogo.findViewById<TextView>(R.id.alerDialogo_tv_title).text)
         assertEquals(View.INVISIBLE, bandeja.findViewById<View>(R.id.vistaNumeroNotificacion).visibility)
+
+        // A new one arrives; pulling the list down reloads the inbox with all three.
+        Host.servidor!!.backend.db.getAsJsonArray("notifications").add(notificacion(1).deepCopy().apply { addProperty("NotificationId", 9) })
+        val tirar = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (tirar.get(bandeja.findViewById(R.id.swf_notificaciones)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertTrue(Host.esperar { rv.isShown && rv.adapter!!.itemCount == 3 })
     }
 
     @Test

@@ -99,6 +99,15 @@ class PedidosTest {
     }
 
     @Test
+    fun elDetalleDeUnDomicilioMuestraLaEntregaYLaPropina() {
+        val d = detalle(4)
+        assertEquals("Empresa de domicilio: RapiEnvíos \nDirección de Entrega: Calle 93 # 11-20, Chicó, Bogotá, Colombia",
+            d.findViewById<TextView>(R.id.tv_direccion_envio_pedido).text.toString())
+        assertEquals(View.VISIBLE, d.findViewById<View>(R.id.contenedorPropinaResumen).visibility)
+        assertEquals("$ 2.000", d.findViewById<TextView>(R.id.tvPropinaDomi).text.toString())
+    }
+
+    @Test
     fun subeElComprobanteDeUnaTransferencia() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
@@ -134,9 +143,11 @@ class PedidosTest {
     @Test
     fun vuelveAPedirUnPedidoCancelado() {
         val historial = Host.iniciar(HistorialPedidosActivity::class.java)
-        fila(historial, 6).findViewById<View>(R.id.contenedoReordenar).performClick()
-        val tienda = Host.siguiente()
-        assertEquals(TiendaActivity::class.java, tienda?.javaClass)
-        assertEquals(listOf(102), Prefs(tienda!!).order.map { it.id })
+        // Twice from the same store: the second one adds to the cart that the first one filled.
+        for (esperado in listOf(listOf(102), listOf(102, 102))) {
+            fila(historial, 6).findViewById<View>(R.id.contenedoReordenar).performClick()
+            assertEquals(TiendaActivity::class.java, Host.siguiente()?.javaClass)
+            assertEquals(esperado, Prefs(historial).order.map { it.id })
+        }
     }
 }

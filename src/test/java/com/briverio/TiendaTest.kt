@@ -125,6 +125,26 @@ class TiendaTest {
     }
 
     @Test
+    fun unaLineaNuevaNoTomaElNumeroDeOtra() {
+        val tienda = abrirTienda("La Parrilla")
+        val agregar = { a: Activity, p: String -> fila(a, R.id.rv_targetas, R.id.tv_descripcion_targeta, p).findViewById<View>(R.id.btn_agregar_producto).performClick() }
+        val enCarrito = { a: Activity, p: String, boton: Int -> fila(a, R.id.reciclerview_carrito, R.id.tv_name_producto_carrito, p).findViewById<View>(boton).performClick() }
+        agregar(tienda, "Papas a la francesa"); agregar(tienda, "Cerveza artesanal")
+        tienda.findViewById<View>(R.id.btn_pagar_compra).performClick()
+        val carrito = Host.siguiente() as CarritoActivity
+        enCarrito(carrito, "Papas a la francesa", R.id.btn_eliminar_producto_carrito)
+        // Back at the store, the papas again: a new line, and "+" changes only that one.
+        carrito.findViewById<View>(R.id.txt_cierra).performClick()
+        val tienda2 = Host.siguiente() as TiendaActivity
+        agregar(tienda2, "Papas a la francesa")
+        tienda2.findViewById<View>(R.id.btn_pagar_compra).performClick()
+        val carrito2 = Host.siguiente() as CarritoActivity
+        enCarrito(carrito2, "Papas a la francesa", R.id.icon_add_producto_carrito)
+        assertEquals(listOf("Cerveza artesanal" to 1, "Papas a la francesa" to 2), Prefs(carrito2).order.map { it.name to it.amount })
+        assertEquals("$ 21.000", texto(carrito2, R.id.tv_contador_total))
+    }
+
+    @Test
     fun tiendaMuestraSusDatosYFiltraProductos() {
         val tienda = abrirTienda("La Parrilla")
         assertEquals(listOf("Abierto", "$ 15.000", "30 Min", "Efectivo, Transferencia, Tarjeta de crédito"),

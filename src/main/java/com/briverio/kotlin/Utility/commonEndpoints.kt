@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Extends AppCompatActivity so the methods can use this instance's runOnUiThread and getString,
+ * Extends AppCompatActivity so the methods can use this instance's runOnUiThread,
  * while every dialog and navigation call targets the activity passed in as an argument.
  */
 class commonEndpoints : AppCompatActivity() {
@@ -74,7 +74,7 @@ class commonEndpoints : AppCompatActivity() {
                 runOnUiThread {
                     //salida de dialogo
                     utilitys().CloseLoadingDialog(dialogo)
-                    utilitys().mostrarAlertDialogo(getString(R.string.sinConexionError), false, context)
+                    utilitys().mostrarAlertDialogo(context.getString(R.string.sinConexionError), false, context)
                 }
             }
         }
@@ -112,7 +112,7 @@ class commonEndpoints : AppCompatActivity() {
                 runOnUiThread {
                     //salida de dialogo
                     utilitys().CloseLoadingDialog(dialogo)
-                    utilitys().mostrarAlertDialogo(getString(R.string.sinConexionError), false, activity)
+                    utilitys().mostrarAlertDialogo(activity.getString(R.string.sinConexionError), false, activity)
                 }
             }
         }
@@ -387,7 +387,7 @@ class commonEndpoints : AppCompatActivity() {
                         // the list first, and HomeActivity is only tried when that cast fails.
                         Global.notificationHome = response.data as MutableList<HistorialNotificacionesBody>
                         try {
-                            (activity as NotifictionActivity).actualizarLista(Global.notificationHome)
+                            (activity as NotifictionActivity).actualizarLista(response.data?.toMutableList())
                         } catch (e: Exception) {
                             (activity as HomeActivity).actualizarNotificacion(Global.notificationHome)
                             Log.i("notification", e.message ?: "")
@@ -399,7 +399,7 @@ class commonEndpoints : AppCompatActivity() {
                 // The connection error alert is shown on the passed activity even though no
                 // loading dialog was opened.
                 runOnUiThread {
-                    utilitys().mostrarAlertDialogo(getString(R.string.sinConexionError), false,
+                    utilitys().mostrarAlertDialogo(activity.getString(R.string.sinConexionError), false,
                         activity )
                 }
                 Log.i("notification", e.message?:"")
@@ -445,7 +445,7 @@ class commonEndpoints : AppCompatActivity() {
                     try {
                         utilitys().CloseLoadingDialog(dialogo)
                         Log.i("dialogo fin", "endpoint pedidos")
-                        utilitys().mostrarAlertDialogo(getString(R.string.sinConexionError), false,activity)
+                        utilitys().mostrarAlertDialogo(activity.getString(R.string.sinConexionError), false,activity)
                     }catch (e: Exception) {
                         utilitys().CloseLoadingDialog(dialogo)
                         Log.i("dialogo fin", "endpoint pedidos")
@@ -535,7 +535,7 @@ class commonEndpoints : AppCompatActivity() {
                 runOnUiThread {
                     //salida de dialogo
                     utilitys().CloseLoadingDialog(dialogo)
-                    utilitys().mostrarAlertDialogo(getString(R.string.sinConexionError), false, activity)
+                    utilitys().mostrarAlertDialogo(activity.getString(R.string.sinConexionError), false, activity)
                     Log.i("catch orden", e.message?:"")
                 }
             }
@@ -644,7 +644,7 @@ class commonEndpoints : AppCompatActivity() {
                 runOnUiThread {
                     try {
                         utilitys().CloseLoadingDialog(dialogo)
-                        utilitys().mostrarAlertDialogo(getString(R.string.sinConexionError), false, context)
+                        utilitys().mostrarAlertDialogo(context.getString(R.string.sinConexionError), false, context)
                     }catch (e: Exception) {
                         Log.i("dialogo categoria", e.message?:"")
                     }

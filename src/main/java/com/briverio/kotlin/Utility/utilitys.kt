@@ -1546,9 +1546,9 @@ class utilitys {
     /**
      * Adds the re-ordered products when the selected place, or Global.placeNull if none is
      * selected, is open now. The products are appended to the saved cart, so lines already in it
-     * stay and equal products are not merged. The cart and place are saved before the shop screen
-     * refreshes or the place screen opens. When the place is closed, the message shows the status
-     * text that verificaHorario returns.
+     * stay and equal products are not merged. The cart, place and place id are saved before the shop
+     * screen refreshes or the place screen opens. When the place is closed, the message shows the
+     * status text that verificaHorario returns.
      */
     fun agregarProductos(place: Place?, activity: Activity) {
 
@@ -1560,6 +1560,7 @@ class utilitys {
                 )
                 Prefs(activity).saveOrder(Gson().toJson(Global.carritoPendiente))
                 Prefs(activity).savePlaceOrder(Gson().toJson(place))
+                Prefs(activity).saveIdPlace(place?.id ?: 0)
 
                 if (activity.toString().contains("TiendaActivity")) {
                     try {

@@ -455,9 +455,9 @@ class ProductActivity : HeaderActivity() {
         producform?.amount = binding.tvContadorProducto.text.toString().toInt()
         var order = Prefs(this).getOrder()
         if (!Prefs(this).getModificar()) {
-            // A new line is numbered one past the current order size, so with two items stored it
-            // gets ordenPedido 3.
-            producform?.ordenPedido = order.size + 1
+            // A new line is numbered one past the highest stored ordenPedido, so with lines 1 and 3
+            // stored it gets 4.
+            producform?.ordenPedido = (order.maxOfOrNull { it.ordenPedido } ?: 0) + 1
             producform?.place = Global.placeSelect
             if (producform != null) order.add(producform)
         } else {

@@ -239,7 +239,7 @@ class TiendaActivity : HeaderActivity() {
                 enCarrito.amount = cantidad
             } else {
                 producto.amount = cantidad
-                producto.ordenPedido = orden.size + 1
+                producto.ordenPedido = (orden.maxOfOrNull { it.ordenPedido } ?: 0) + 1
                 producto.place = Global.placeSelect
                 orden.add(producto)
             }

@@ -775,12 +775,12 @@ class BusquedaActivity : HeaderActivity() {
             Global.producSelect?.amount = cantidad
 
             var listOrden = Prefs(this).order
-            // A new item gets ordenPedido = current size + 1 (two items already means 3) and
+            // A new item gets ordenPedido one past the highest stored (lines 1 and 3 mean 4) and
             // carries its place. In modify mode, the item with the same ordenPedido gets the new
             // amount and additionals.
             if (!Prefs(this).modificar){
                 //se agrega la propiedad de orden en el produc Select
-                Global.producSelect?.ordenPedido = listOrden.size + 1
+                Global.producSelect?.ordenPedido = (listOrden.maxOfOrNull { it.ordenPedido } ?: 0) + 1
                 //agregamos el place al producto seleccionado
                 Global.producSelect?.place = Global.placeSelect
                 //agregra el producto selecionado a la lista de productos a orden
