@@ -79,6 +79,8 @@ class TarjetaTest {
 
         // From the completion dialog to the order's detail, which offers the card again; now the processor accepts.
         Card.paid(true)
+        // The detail's card dialog lists the saved cards that checkout fetched (callCard answers after 3 s).
+        assertTrue(Host.esperar(20) { Global.cards.isNotEmpty() })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnContinuar).performClick()
         val detalle = Host.siguiente() as PedidoDetalleTimeActivity
         pulsar({ dialogo(detalle).view }, "**** **** **** 1111")
