@@ -403,10 +403,10 @@ open class TarjetaActivity : HeaderActivity() {
     }
     /**
      * Delegates to getCardsRoutine on a scope that is not tied to the lifecycle, passing the dialog
-     * and this activity.
+     * and this activity. It runs on the main thread, because the routine fills the dialog's views.
      */
     fun getCards(dialogoPagoTarjeta: DialogoPagoTarjeta?){
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             getCardsRoutine(dialogoPagoTarjeta,this@TarjetaActivity)
         }
 
