@@ -103,8 +103,13 @@ class CheckoutTest {
     fun pedidoConDomiciliarioPropinaYCupon() {
         carrito(db, mapOf(101 to 2, 102 to 1), setOf("Tres cuartos", "Queso extra"))
         val c = Host.iniciar(CheckoutActivity::class.java)
-        // The delivery companies of the store, quoted for the 0.8 km to Ana's address.
+        // The delivery companies of the store, quoted for the 0.8 km to Ana's address; a company chosen after
+        // pick-up brings the tip and the delivery cost back.
+        recoger(c)
+        val enSitio = total(c)
         pulsar(c, "Mensajeros Ya ($ 5500 )")
+        assertTrue(c.findViewById<View>(R.id.rcwPropinaDomi).isShown)
+        assertEquals(enSitio + 5500 + 500, total(c)) // the delivery and its packaging
         pulsar(c, "$ 2k")
         c.findViewById<View>(R.id.btn_cupon).performClick()
         pulsar({ ShadowDialog.getLatestDialog()?.window?.decorView }, "PARRILLA5000")
