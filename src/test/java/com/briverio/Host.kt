@@ -59,11 +59,22 @@ object Host {
         return iniciar(Class.forName(destino.activityInfo.name) as Class<Activity>, enlace)
     }
 
-    /** Starts the activity that the app asked for last, as Android would; null when none was asked. */
+    /**
+     * Starts the activity that the app asked for last, as Android would; null when none was asked. What the
+     * app asks of the system (a permission, a system screen) names no activity of the app: it is printed and
+     * passed over.
+     */
     fun siguiente(segundos: Int = 10): Activity? {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var intent: Intent? = null
-        esperar(segundos) { intent = app.nextStartedActivity; intent != null }
+        esperar(segundos) {
+            intent = app.nextStartedActivity?.takeIf { i ->
+                (i.component?.packageName == RuntimeEnvironment.getApplication().packageName).also { propia ->
+                    if (!propia) println("   system: ${i.action} " + (i.extras?.let { e -> e.keySet().map { k -> e.get(k).let { v -> (v as? Array<*>)?.toList() ?: v } } } ?: ""))
+                }
+            }
+            intent != null
+        }
         val i = intent ?: return null
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(i.component!!.className) as Class<Activity>
