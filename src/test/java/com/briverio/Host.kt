@@ -68,10 +68,10 @@ object Host {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var intent: Intent? = null
         esperar(segundos) {
-            intent = app.nextStartedActivity?.takeIf { i ->
-                (i.component?.packageName == RuntimeEnvironment.getApplication().packageName).also { propia ->
-                    if (!propia) println("   system: ${i.action} " + (i.extras?.let { e -> e.keySet().map { k -> e.get(k).let { v -> (v as? Array<*>)?.toList() ?: v } } } ?: ""))
-                }
+            intent = app.nextStartedActivity
+            intent?.takeIf { it.component?.packageName != RuntimeEnvironment.getApplication().packageName }?.let { i ->
+                println("   system: ${i.action} " + (i.extras?.let { e -> e.keySet().map { k -> e.get(k).let { v -> (v as? Array<*>)?.toList() ?: v } } } ?: ""))
+                intent = null
             }
             intent != null
         }
