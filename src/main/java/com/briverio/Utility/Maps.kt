@@ -51,7 +51,7 @@ class Maps(activity: AppCompatActivity) : OnMapReadyCallback {
     private var type: String = "order"
     /**
      * Hold the user position, either given by the second overload or copied from GPS fixes in
-     * "order" mode; both start at 0.0.
+     * "order" and "orden" modes; both start at 0.0.
      */
     private var gps_LATITUD = 0.0
     private var gps_LONGITUD = 0.0
@@ -121,9 +121,8 @@ class Maps(activity: AppCompatActivity) : OnMapReadyCallback {
     }
 
     private fun actualizarUbication(location: Location) {
-        // Only the exact string "order" copies the fix; "ubicacion" keeps its given point and
-        // "orden" keeps the stored values.
-        if("order" == type){
+        // Every type except "ubicacion" copies the fix; "ubicacion" keeps its given point.
+        if("ubicacion" != type){
             gps_LATITUD = location.latitude
             gps_LONGITUD = location.longitude
         }
@@ -131,9 +130,9 @@ class Maps(activity: AppCompatActivity) : OnMapReadyCallback {
     }
 
     private fun createMarker() {
-        // Any type other than "ubicacion" takes the delivery branch, which needs domicile and
-        // placeGeo set by the third overload.
-        if("ubicacion" == type) {
+        // Only "orden" takes the delivery branch, which needs domicile set by the third overload;
+        // the store marker is drawn only when placeGeo was given.
+        if("orden" != type) {
             val coordinates = LatLng(gps_LATITUD, gps_LONGITUD)
             // Clearing first keeps one marker per redraw instead of stacking a new one every five
             // seconds.
@@ -160,6 +159,7 @@ class Maps(activity: AppCompatActivity) : OnMapReadyCallback {
             map.animateCamera(CameraUpdateFactory.newLatLngZoom(coordinates, 15F), 4000, null)
 
             // create place marker
+            if(this::placeGeo.isInitialized) {
             val placeDomi = placeGeo.lat?:"0.0"
             val placeLat = placeDomi.toDouble()
             val placeDomiLon = placeGeo.lng?:"0.0"
@@ -169,6 +169,7 @@ class Maps(activity: AppCompatActivity) : OnMapReadyCallback {
                 MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(utilitys().dimensionIcono(activity, R.mipmap.place)))
                     .position(coordinatesPlace).title("Ubicacion comercio!")
             )
+            }
             // create user indicator
             val coordinatesUser = LatLng(gps_LATITUD, gps_LONGITUD)
             map.addMarker(
@@ -181,12 +182,12 @@ class Maps(activity: AppCompatActivity) : OnMapReadyCallback {
 
 
     /**
-     * Once the map exists and fine location is granted, turns off the my-location layer and shows
+     * Once the map exists and fine location is not granted, turns off the my-location layer and shows
      * a toast pointing to the settings.
      */
     fun resume(context: Context) {
         if(!this::map.isInitialized) return
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) === PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) !== PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) !== PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) !== PackageManager.PERMISSION_GRANTED) {
                 return
             }
