@@ -41,16 +41,17 @@ class PermissionManager(private val context: Context) {
                 arrayOf(android.Manifest.permission.POST_NOTIFICATIONS),
                 3
             )
-        } else {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The channel is null until the messaging service has handled its first message, so no
             // dialog can appear before then.
             val channel = activity.getSystemService(Context.NOTIFICATION_SERVICE).run {
                 (this as NotificationManager).getNotificationChannel("channelId")
             }
             channel?.let {
-                // NONE blocks the channel and LOW shows it without sound; any higher importance
+                // NONE blocks the channel and MIN and LOW show it without sound; any higher importance
                 // counts as audible.
                 if (it.importance == NotificationManager.IMPORTANCE_NONE ||
+                    it.importance == NotificationManager.IMPORTANCE_MIN ||
                     it.importance == NotificationManager.IMPORTANCE_LOW
                 )
                     showDialog(activity)
