@@ -17,6 +17,7 @@ import com.briverio.kotlin.data.external.endpoint
 
 import io.socket.client.IO
 import io.socket.client.Socket
+import io.socket.emitter.Emitter
 
 import java.net.URISyntaxException
 
@@ -24,6 +25,8 @@ import org.json.JSONObject
 
 object SocketHandler {
     lateinit var mSocket: Socket
+
+    private val chatListeners = HashMap<String, Emitter.Listener>()
 
     @Synchronized
     fun setSocket()
@@ -61,14 +64,18 @@ object SocketHandler {
     }
 
     fun chat(id : Int?=0,activity: AppCompatActivity){
-        // Each call adds another listener, so two calls with one id notify twice; a null id
+        // Each call replaces the listener this object added for its id; a null id
         // listens on "chat:null".
-        mSocket.on("chat:"+id) { args ->
+        val event = "chat:"+id
+        chatListeners.remove(event)?.let { mSocket.off(event, it) }
+        val listener = Emitter.Listener { args ->
             val data = args[0] as JSONObject
             if(Global.pantalla.equals("home")){
                 utilitys().notificacionChat(data.get("msg").toString(),"Tienes un nuevo mensaje",activity)
             }
         }
+        chatListeners[event] = listener
+        mSocket.on(event, listener)
     }
 
 }
