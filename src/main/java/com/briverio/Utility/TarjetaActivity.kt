@@ -120,6 +120,11 @@ open class TarjetaActivity : HeaderActivity() {
         // requests until the activity is created again.
         userPref = Prefs(this@TarjetaActivity).user;
     }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
     /**
      * Records checkout as the caller, so later steps close its loading dialog and finish through
      * the checkout branch of finOrden, then opens the card dialog with the detail-screen slot left
@@ -290,8 +295,16 @@ open class TarjetaActivity : HeaderActivity() {
 
                 }
             }catch (e:Exception){
-                // Runs on the IO thread and needs the lateinit dialogo field to be set; nothing is
-                // shown to the user on this path.
+                runOnUiThread {
+                    if(checkoutActivity!= null){
+                        utilitys().CloseLoadingDialog(checkoutActivity?.dialogo)
+                    }else if(detalleTimeActivity!= null){
+                        utilitys().CloseLoadingDialog(detalleTimeActivity?.dialogo);
+                    }
+                    utilitys().mostrarAlertDialogo(getString(R.string.sinConexionError), false, this@TarjetaActivity)
+                    finOrden(orden?.id, (orden?.place?.deliveryTime?.split(" ")?.get(0) ?: "0").toInt(),null,checkoutActivity,orden)
+                }
+                // Runs on the IO thread and needs the lateinit dialogo field to be set.
                 utilitys().CloseLoadingDialog(dialogo);
                 Log.i("transationDebitCatch", e.message.orEmpty())
 
@@ -467,8 +480,10 @@ open class TarjetaActivity : HeaderActivity() {
                     }
                 }
             }catch (e:Exception){
-                // Runs on the IO thread; the user sees no message on this path.
-                utilitys().CloseLoadingDialog(dialogoPagoTarjeta.dialogo)
+                runOnUiThread {
+                    utilitys().CloseLoadingDialog(dialogoPagoTarjeta.dialogo)
+                    utilitys().mostrarAlertDialogo(getString(R.string.sinConexionError), false, this@TarjetaActivity)
+                }
                 Log.i("catch address",e.message.orEmpty())
             }
         }
@@ -520,6 +535,7 @@ open class TarjetaActivity : HeaderActivity() {
             val view = checkoutActivity.layoutInflater.inflate(R.layout.alert_dialogo_fin_orden, null)
             dialogo.setView(view)
             val dialogofin = dialogo.create()
+            dialogofin.setOnDismissListener { handler.removeCallbacksAndMessages(null) }
             dialogofin.show()
             val btnContinuar = view.findViewById<Button>(R.id.btnContinuar)
 
@@ -612,7 +628,7 @@ open class TarjetaActivity : HeaderActivity() {
             }
             txtComercioCierre.visibility= View.VISIBLE;
             txtNegocio.text = place?.name;
-            txtInfoComercio.text = Html.fromHtml(place?.description)
+            txtInfoComercio.text = Html.fromHtml(place?.description ?: "")
 
             txtEstadoComercio.text = place?.status?.name
             cardViewEstado.visibility=View.GONE
@@ -811,7 +827,8 @@ open class TarjetaActivity : HeaderActivity() {
         // Refresh the remaining time every minute until it runs out
         if(txtCantidadMinutos.text.toString().toInt()>=0){
             // Each tick runs falta again, and that call posts the next tick; the loop ends only
-            // when the remaining time is negative or a finOrden button clears handler.
+            // when the remaining time is negative, the completion dialog is dismissed or the
+            // activity is destroyed.
             handler.postDelayed({
                 imagenAvance.visibility = View.VISIBLE;
                 lottieCorrecto.visibility= View.GONE;
