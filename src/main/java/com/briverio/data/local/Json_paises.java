@@ -82,6 +82,7 @@ public class Json_paises {
             "    \"iso3\": \"VEN\",\n"+
             "    \"numeric_code\": \"862\",\n"+
             "    \"phone_code\": \"+58\",\n"+
+            "    \"currency\": \"VES\",\n"+
             "    \"currency_symbol\": \"Bs\",\n"+
             "    \"subregion\": \"South America\",\n"+
             "    \"emoji\": \"\uD83C\uDDFB\uD83C\uDDEA\",\n"+
