@@ -91,10 +91,9 @@ class Routers : AppCompatActivity(){
                 activity.startActivity(intent)
             }
             screenChange.HOME ->{
-                // This is a substring test on the caller's toString text. If that text already
-                // contains the target class name, no new copy is pushed. Any name containing
-                // HomeActivity matches, AccesoHomeActivity included.
-                if (!activity.toString().contains("HomeActivity")) {
+                // This is a type test on the caller. If the caller already is the home screen,
+                // no new copy is pushed.
+                if (activity !is HomeActivity) {
                     intent = Intent(activity, HomeActivity::class.java)
                     bundle = extras?:Bundle()
                     intent.putExtras(bundle)
@@ -107,7 +106,7 @@ class Routers : AppCompatActivity(){
             }
             screenChange.CATEGORIES ->{
                 // This uses the same guard as HOME, but the home screen opens without the extras.
-                if (!activity.toString().contains("HomeActivity")) {
+                if (activity !is HomeActivity) {
                     activity.startActivity(Intent(activity, HomeActivity::class.java))
                 }else{
                     finish = false
