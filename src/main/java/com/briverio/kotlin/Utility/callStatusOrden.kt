@@ -33,7 +33,7 @@ internal suspend fun callStatusOrden1(activity: Activity, result: Ref.BooleanRef
                 if (order.status?.name != "cancelled") {
                     // Finalizado clears the flag, and the other four listed names set it. Any
                     // other status name leaves result as the caller passed it in.
-                    when (order.statuses?.last()?.name) {
+                    when (order.statuses?.lastOrNull()?.name) {
                         "Confirmado" -> {
                             result.element = true
                         }
