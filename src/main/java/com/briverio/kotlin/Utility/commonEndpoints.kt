@@ -439,15 +439,15 @@ class commonEndpoints : AppCompatActivity() {
                      orderStories(response, activity)
                 }
             } catch (e: Exception) {
-                // On failure the dialog is closed and the connection error alert is shown; if
-                // showing fails, the catch closes the dialog again and logs.
+                // On failure the dialog, when this call opened it, is closed and the connection
+                // error alert is shown; if showing fails, the catch closes the dialog again and logs.
                 runOnUiThread {
                     try {
-                        utilitys().CloseLoadingDialog(dialogo)
+                        if (verDialogo) utilitys().CloseLoadingDialog(dialogo)
                         Log.i("dialogo fin", "endpoint pedidos")
                         utilitys().mostrarAlertDialogo(activity.getString(R.string.sinConexionError), false,activity)
                     }catch (e: Exception) {
-                        utilitys().CloseLoadingDialog(dialogo)
+                        if (verDialogo) utilitys().CloseLoadingDialog(dialogo)
                         Log.i("dialogo fin", "endpoint pedidos")
                         Log.i("error", e.message ?: "")
                     }
