@@ -12,6 +12,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.briverio.data.local.Global
+import com.briverio.kotlin.Utility.utilitys
 import com.briverio.kotlin.data.local.Prefs
 import com.briverio.ui.HistorialPedidos.HistorialPedidosActivity
 import com.briverio.ui.PedidoDetalleTime.PedidoDetalleTimeActivity
@@ -67,6 +68,13 @@ class PedidosTest {
         val d = Host.siguiente() as PedidoDetalleTimeActivity
         assertTrue(Host.esperar { d.findViewById<TextView>(R.id.tv_numero_pedido).text == "#$id" })
         return d
+    }
+
+    @Test
+    fun lasHorasDeUnPedidoSeMuestranEnBogota() {
+        // What the history row and the detail show: the day in Bogotá, and seconds that are 0 read as 00.
+        assertEquals("17.12.2026 21:30:15", utilitys().timeFormat1("2026-12-18T02:30:15.250Z"))
+        assertEquals("18.12.2026 10:07:00", utilitys().timeFormat1("2026-12-18T15:07:00.000Z"))
     }
 
     @Test

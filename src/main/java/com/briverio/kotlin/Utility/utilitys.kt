@@ -162,7 +162,7 @@ class utilitys {
                     // check before closing it.
                     if (dialogo!=null) {   utilitys().CloseLoadingDialog(dialogo)}
                     Log.i("briverio", "error token catch " + (e.message ?: ""))
-                    closeSession(activity)
+                    if (it.isSuccessful) closeSession(activity)
                 }
             }?.addOnFailureListener {
                 if (dialogo!=null) {
@@ -183,9 +183,9 @@ class utilitys {
     }
 
     /**
-     * Blocking variant that returns the current ID token as a string, or "" when the catch block
-     * runs. It registers a continuation that copies the token into retorno and then waits on the
-     * calling thread until that value is non-empty.
+     * Blocking variant that returns the current ID token as a string, or "" when no token can be
+     * read. It registers a continuation that copies the token into retorno and then waits on the
+     * calling thread until that value is non-empty or the request fails.
      */
     fun getToken(): String {
         var retorno: String = ""
@@ -200,12 +200,13 @@ class utilitys {
             }?.addOnFailureListener {
                 Log.i("error token", it.message ?: "error token")
                 error = true
-            }
+            } ?: run { error = true }
             // Waits until the token listener has filled the result
             if (!error) {
-                // Polls every 100 ms and ends only once the continuation has written a non-empty
-                // token, so the calling thread must not be the one that delivers that callback.
-                while (retorno.length == 0) {
+                // Polls every 100 ms and ends once the continuation has written a non-empty
+                // token or the request has failed, so the calling thread must not be the one that
+                // delivers that callback.
+                while (retorno.length == 0 && !error) {
                     Thread.sleep(100)
                 }
             }
@@ -341,13 +342,13 @@ class utilitys {
             // and index 1 is "07", giving "10 : 07".
             horaLocal = bogotaFormatted.split("T")[1].split("Z")[0].split("\\.")[0]
                 .split(":")[0] + " : " +
-                    bogotaFormatted.split("T")[1].split("Z")[0].split("\\.")[0].split(":")[1]
+                    bogotaFormatted.split("T")[1].split("Z")[0].split("\\.")[0].split(":")[1].take(2)
 
-            // Day, month and year come from the input string, not from the shifted time; the month
+            // Day, month and year come from the shifted time; the month
             // number goes through month() for its short Spanish name, so "03" shows as "Mar".
-            fechalocal = fechaHora.split("T")[0].split("-")[2] + " - " +
-                    (month(fechaHora.split("T")[0].split("-")[1])) + " - " +
-                    fechaHora.split("T")[0].split("-")[0]
+            fechalocal = bogota.format(DateTimeFormatter.ofPattern("dd")) + " - " +
+                    (month(bogota.monthValue.toString())) + " - " +
+                    bogota.year.toString()
 
             requiredFormat = "${horaLocal}" + " \n " + "${fechalocal}"
 
@@ -357,7 +358,7 @@ class utilitys {
 
     /**
      * Same UTC-to-Bogotá conversion as timeFormat, but returns "dd.MM.yyyy HH:mm:ss", with the
-     * date again taken from the input string and the numeric month kept.
+     * date again taken from the shifted time and the numeric month kept.
      */
     fun timeFormat1(fechaHora: String): String {
         var horaLocal = ""
@@ -380,13 +381,11 @@ class utilitys {
             // reads "10:07:30".
             horaLocal = bogotaFormatted.split("T")[1].split("Z")[0].split("\\.")[0]
                 .split(":")[0] + ":" +
-                    bogotaFormatted.split("T")[1].split("Z")[0].split("\\.")[0].split(":")[1] +
+                    bogotaFormatted.split("T")[1].split("Z")[0].split("\\.")[0].split(":")[1].take(2) +
                     ":" + bogotaFormatted.split("T")[1].split("Z")[0].split("\\.")[0].split(":")[2].split(
-                ".")[0]
+                ".")[0].take(2)
 
-            fechalocal = fechaHora.split("T")[0].split("-")[2] + "." +
-                    fechaHora.split("T")[0].split("-")[1] + "." +
-                    fechaHora.split("T")[0].split("-")[0]
+            fechalocal = bogota.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
 
             requiredFormat = "${fechalocal}" + " " + "${horaLocal}"
 
@@ -1358,10 +1357,10 @@ class utilitys {
             .setSound(sound)
             .setAutoCancel(true)
 
-        Glide.with(activity).clear(futureTarget)
-
         val notificationManager : NotificationManagerCompat = NotificationManagerCompat.from(activity)
         notificationManager.notify(1, builder.build())
+
+        Glide.with(activity).clear(futureTarget)
 
 
     }
@@ -1631,6 +1630,7 @@ class utilitys {
         cursor?.moveToFirst()
         val idx = cursor?.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
         val urlDirectory: Uri = Uri.parse(cursor?.getString(idx ?: 0))
+        cursor?.close()
         return urlDirectory
     }
 
@@ -1647,6 +1647,7 @@ class utilitys {
         cursor?.moveToFirst()
         val idx = cursor?.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
         val urlDirectory: Uri = Uri.parse(cursor?.getString(idx ?: 0))
+        cursor?.close()
         return urlDirectory
     }
 
