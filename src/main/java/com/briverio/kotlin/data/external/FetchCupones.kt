@@ -33,7 +33,7 @@ suspend fun endpoint.fetchCupones() : List<Cupones> {
             Array<Cupones>::class.java
         ).toMutableList()
     }else{
-         error(ret?.message?:"", url?:"", params.toString())
+         error(ret?.message?:"", URI, params.toString())
         return emptyList()
     }
 
