@@ -24,7 +24,7 @@ class endpointPerformApiCallSuspend14(owner : endpoint) {
         if(result?.error == false){
             // The data must be a JSON array. It is serialized again, read as Array<orderList> and
             // copied into a List.
-            Gson().fromJson<Array<orderList>>(Gson().toJson(result.data ?: ""),
+            Gson().fromJson<Array<orderList>>(Gson().toJson(result.data ?: emptyList<Any>()),
                 Array<orderList>::class.java).toList()
         }else{
             owner.error((result?.message ?: ""),owner.ENDPOINT_LISTAR_PEDIDOS_REALIZADOS,owner.params.toString())
