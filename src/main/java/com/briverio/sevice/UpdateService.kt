@@ -221,7 +221,8 @@ class UpdateService : Service() {
                 val responseData = response?.body()
                 // Verificar si hubo un error
                 if (responseData?.error == true) {
-
+                    // Try again one interval later
+                    handler.postDelayed(runnable, updateInterval)
                 } else {
                     // Convertir el objeto a una cadena JSON
                     val orderJson = Gson().toJson(responseData?.data ?: "")
