@@ -107,7 +107,7 @@ class CarritoActivity : HeaderActivity() {
 
 
             // The description is stored as HTML and is rendered as styled text.
-            binding.textViewDescriptionTienda.text = Html.fromHtml(place.description)
+            binding.textViewDescriptionTienda.text = Html.fromHtml(place.description ?: "")
 
 
 
@@ -238,7 +238,7 @@ class CarritoActivity : HeaderActivity() {
             binding.rlContenedorPrecio.backgroundTintList = getColorStateList(R.color.gray_100)
             binding.tvTotalCompra.visibility = View.GONE
         } else{
-            binding.tvTotalCompra.visibility = View.GONE
+            binding.tvTotalCompra.visibility = View.VISIBLE
 
             binding.tvTotalCompra.text = "Estas ahorrando $ ${utilitys().converterPrice(ahorro)}"
         }
