@@ -177,11 +177,7 @@ class CarritoViewHolder(view: View): RecyclerView.ViewHolder(view) {
         // An exception while removing is only logged, and the order is still saved with whatever
         // entries remain.
         try {
-            order.forEach {
-                if(it.ordenPedido==item.ordenPedido){
-                    order.remove(it)
-                }
-            }
+            order.removeAll { it.ordenPedido==item.ordenPedido }
 
         }catch (e: Exception){
             Log.i("eliminarItemCarrito", e.message.toString())
