@@ -36,6 +36,7 @@ class ChatActivity : HeaderActivity() {
      * chatAdapter.setData to refresh the rows.
      */
     private var chatList: MutableList<Chat> = mutableListOf()
+    private var chatListener: Emitter.Listener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -128,6 +129,7 @@ class ChatActivity : HeaderActivity() {
             } catch (e: Exception) {
                 runOnUiThread {
                     Log.i("catch banners", e.message ?: "")
+                    utilitys().CloseLoadingDialog(loading)
                 }
             }
         }
@@ -136,7 +138,7 @@ class ChatActivity : HeaderActivity() {
     private fun listenChat() {
         // The event name is specific to the order, so order id 42 listens on "chat:42". Only the
         // "msg" field of the first argument is used.
-        SocketHandler.mSocket.on("chat:" + orden.id, Emitter.Listener { args ->
+        val listener = Emitter.Listener { args ->
             val data = args[0] as JSONObject
             // Socket callbacks arrive off the main thread, so the list change is posted to the UI
             // thread.
@@ -144,7 +146,9 @@ class ChatActivity : HeaderActivity() {
                 Log.i("emit chat", args[0].toString())
                 mostrarChat(data.get("msg").toString())
             }
-        })
+        }
+        chatListener = listener
+        SocketHandler.mSocket.on("chat:" + orden.id, listener)
     }
 
 
@@ -161,6 +165,11 @@ class ChatActivity : HeaderActivity() {
     fun confirmarTotal() {
         binding.msgChat.setText("Confirmo el nuevo total $" + utilitys().converterPrice((orden.totales?.total ?: 0) + (orden.totales?.changesPrice ?: 0)))
         binding.btnSiguiente.performClick()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        chatListener?.let { SocketHandler.mSocket.off("chat:" + orden.id, it) }
     }
 
     override fun onBackPressed() {
