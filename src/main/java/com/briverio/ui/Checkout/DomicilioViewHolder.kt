@@ -66,12 +66,12 @@ class DomicilioViewHolder(view: View):RecyclerView.ViewHolder(view) {
         // A null cost falls back to "0" and takes this branch with a zero charge; only an empty
         // cost goes to totalEmpaque(0.0, 1).
         if ((item.cost ?: "0").isNotEmpty()) {
-            // d ends as the amount of the last product with packing true, or 0.0 if there is none.
+            // d ends as the sum of the amounts of products with packing true, or 0.0 if there is none.
             // For example, cost "2.5" and amount 3 give totalEmpaque(7.5, 3).
             var d = 0.0
             checkoutActivity.products.filter {
                 it.extra?.packing == true
-            }.map { d = it.amount.toDouble() }
+            }.map { d += it.amount.toDouble() }
 
             checkoutActivity.totalEmpaque((item.cost ?: "0.0").toDouble() * d, d.toInt())
         } else {
