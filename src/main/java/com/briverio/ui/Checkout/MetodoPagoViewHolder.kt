@@ -33,10 +33,14 @@ class MetodoPagoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
   fun render(item: Payment?, checkoutActivity: CheckoutActivity?,metodoPagoAdapter: MetodoPagoAdapter,pedidoDetalleTimeActivity: PedidoDetalleTimeActivity?,alertDialogFormaPago: AlertDialog?) {
     binding.rbMetodoPagos.setText(utilitys().config(item?.config).name)
-    // Each bind adds this row's saved-card view and button to the adapter's shared groups, so the
+    // Each row adds its saved-card view and button to the adapter's shared groups once, so the
     // adapter can reach all rows at once.
-    metodoPagoAdapter.groupVistaDatosTarjeta.add(binding.vistaTarjetaGuardada)
-    metodoPagoAdapter.groupRadioButton.add(binding.rbMetodoPagos)
+    if (!metodoPagoAdapter.groupVistaDatosTarjeta.contains(binding.vistaTarjetaGuardada)) {
+      metodoPagoAdapter.groupVistaDatosTarjeta.add(binding.vistaTarjetaGuardada)
+    }
+    if (!metodoPagoAdapter.groupRadioButton.contains(binding.rbMetodoPagos)) {
+      metodoPagoAdapter.groupRadioButton.add(binding.rbMetodoPagos)
+    }
     // The checkout activity wins when both are given; the order-detail activity is used only when
     // checkout is null.
     if (checkoutActivity != null) {
