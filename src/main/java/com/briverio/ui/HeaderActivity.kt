@@ -52,8 +52,15 @@ import com.google.android.material.navigation.NavigationView
  * and then calls these helpers.
  */
 open class HeaderActivity: AppCompatActivity() {
+    private val handlerTiempo = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        handlerTiempo.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**
@@ -355,7 +362,8 @@ open class HeaderActivity: AppCompatActivity() {
         val imgAvance = findViewById<ConstraintLayout>(R.id.imageView8)
 
         val txtCantidadMinutos = findViewById<TextView>(R.id.txtCantidadMinutos)
-        val handler = Handler()
+        val handler = handlerTiempo
+        handler.removeCallbacksAndMessages(null)
         if(orderPendiente.id == 0){
             imgLogo.visibility = View.VISIBLE
             imgAvance.visibility = View.INVISIBLE
