@@ -81,9 +81,9 @@ class ListOrderViewHolders ( view : View) : RecyclerView.ViewHolder(view){
 
         // Pairs every status with every payment place. If any status is named "Confirmado" and any
         // payment place has vaucher set to true, the row is labelled "Esperando pago" in
-        // orange_300. The branches below set the label and tints again, so this styling remains
-        // only when the order is not cancelled and its latest status matches none of the names
-        // handled there.
+        // orange_300. The branches below set the label and tints again; the "Confirmado" branch
+        // applies this same styling when a payment requires a voucher, and a non-cancelled order
+        // whose latest status matches none of the names handled there keeps it.
         for (i in 0.until(order.statuses?.size?:0)) {
             for (o in 0.until(order.paymentPlaces?.size?:0)) {
                     if(order.statuses?.get(i)?.name=="Confirmado"){
@@ -133,14 +133,14 @@ class ListOrderViewHolders ( view : View) : RecyclerView.ViewHolder(view){
                 // views.
                 when(dos[(order.statuses?.size?:0)-1].name){
                     "Confirmado"->{
-
-                        binding.tvConfirmado.text = "Confirmado"
+                        val vaucher = order.paymentPlaces?.any { it?.payment?.vaucher == true } == true
+                        binding.tvConfirmado.text = if (vaucher) "Esperando pago" else "Confirmado"
                         binding.carviewEstado.setBackgroundResource(R.drawable.bordes_botones_redondos)
                         binding.carviewEstado.backgroundTintList =
-                            ContextCompat.getColorStateList(activity, R.color.naranjaclaro)
+                            ContextCompat.getColorStateList(activity, if (vaucher) R.color.orange_300 else R.color.naranjaclaro)
                         binding.contenedorTiempo.setBackgroundResource(R.drawable.bordes_contenedor_agregar)
                         binding.contenedorTiempo.backgroundTintList =
-                            ContextCompat.getColorStateList(activity, R.color.naranjaclaro)
+                            ContextCompat.getColorStateList(activity, if (vaucher) R.color.orange_300 else R.color.naranjaclaro)
                         binding.llCalificar.visibility = View.INVISIBLE
                         binding.contenedoReordenar.visibility = View.GONE
                         binding.estado1.setBackgroundColor(ContextCompat.getColor(activity, R.color.verde_abierto))
@@ -579,7 +579,7 @@ class ListOrderViewHolders ( view : View) : RecyclerView.ViewHolder(view){
             txt_cierra.visibility= View.VISIBLE
             tv_name_negocio.text=place?.name
             // Html.fromHtml turns the description's markup into styled text.
-            textViewDescriptionTienda.text= Html.fromHtml(place?.description)
+            textViewDescriptionTienda.text= Html.fromHtml(place?.description?:"")
             txt_estado_tienda.text=place?.status?.name
             // The dialog layout's status card and time container are hidden.
             cardview_Estado.visibility=View.GONE
@@ -607,6 +607,9 @@ class ListOrderViewHolders ( view : View) : RecyclerView.ViewHolder(view){
         btnCerrar.setOnClickListener {
             handler.removeCallbacksAndMessages(null)
             dialog.dismiss()
+        }
+        dialog.setOnDismissListener {
+            handler.removeCallbacksAndMessages(null)
         }
     }
 
