@@ -60,13 +60,13 @@ class BusquedaPorComercioViewHolder(view: View): RecyclerView.ViewHolder(view) {
         // Keeps only the text before the first space, so "30 - 45 min" becomes "30 Min"; the catch
         // path prints the whole delivery time instead.
         try {
-            binding.txtTiempo.setText(place.place?.deliveryTime?.split(" ")?.get(0) + " Min")
+            binding.txtTiempo.setText(place.place?.deliveryTime?.split(" ")?.get(0)?.let { "$it Min" } ?: "No disponible")
         }catch (e: Exception){
             binding.txtTiempo.setText(place.place?.deliveryTime + " Min")
         }
 
         binding.tvNameNegocio.setText(place.place?.name)
-        binding.textViewDescriptionTienda.setText(Html.fromHtml(place.place?.description))
+        binding.textViewDescriptionTienda.setText(Html.fromHtml(place.place?.description ?: ""))
 
         binding.txtEstadoTienda.setText(place.place?.status?.name)
         // Only exact matches count: "Abierto" tints green, "Cerrado" red, and any other name, or
