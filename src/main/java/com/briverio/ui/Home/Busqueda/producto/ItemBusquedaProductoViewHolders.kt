@@ -98,7 +98,7 @@ class ItemBusquedaProductoViewHolders(view: View) : RecyclerView.ViewHolder(view
                     // to 0 when that key is absent. Only the first hour range of that entry is
                     // shown.
                     val hourlyHoy : Hourly? = search.hourly?.find { it.day == (utilitys().day().get("NoDia") ?: "0").toInt() }
-                    textViewMensaje.text = "Este producto solo esta disponible en el horario de ${hourlyHoy?.hour?.get(0)?.first} a ${hourlyHoy?.hour?.get(0)?.end}"
+                    textViewMensaje.text = "Este producto solo esta disponible en el horario de ${hourlyHoy?.hour?.getOrNull(0)?.first} a ${hourlyHoy?.hour?.getOrNull(0)?.end}"
                     btnOk.setOnClickListener {
                         dialogFecha.dismiss()
                     }
@@ -154,7 +154,7 @@ class ItemBusquedaProductoViewHolders(view: View) : RecyclerView.ViewHolder(view
                     val textViewMensaje = viewFecha.findViewById<TextView>(R.id.textViewMensaje)
                     val btnOk = viewFecha.findViewById<Button>(R.id.btnNoEliminarDireccion)
                     val hourlyHoy : Hourly? = search.hourly!!.find { it.day == (utilitys().day().get("NoDia") ?: "0").toInt() }
-                    textViewMensaje.text = "Este producto solo esta disponible en el horario de ${hourlyHoy?.hour?.get(0)?.first} a ${hourlyHoy?.hour?.get(0)?.end}"
+                    textViewMensaje.text = "Este producto solo esta disponible en el horario de ${hourlyHoy?.hour?.getOrNull(0)?.first} a ${hourlyHoy?.hour?.getOrNull(0)?.end}"
                     btnOk.setOnClickListener {
                         dialogFecha.dismiss()
                     }
