@@ -31,6 +31,7 @@ import com.briverio.ui.Ingress.DialogoBannerPromo
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class CategoriasActivity : AppCompatActivity() {
@@ -42,6 +43,8 @@ class CategoriasActivity : AppCompatActivity() {
      * for both requests.
      */
     private lateinit var user: customer
+    /** Parent of the request coroutines; cancelled when the activity is destroyed. */
+    private val job = SupervisorJob()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,6 +52,11 @@ class CategoriasActivity : AppCompatActivity() {
         setContentView(binding.root)
         initUI()
         initEvent()
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 
     private fun initUI() {
@@ -81,29 +89,24 @@ class CategoriasActivity : AppCompatActivity() {
         // This dialog is closed on both the success path and the failure path, always on the UI
         // thread.
         var mDialog = utilitys().ShowLoadingDialog(this) as AlertDialog
-        CoroutineScope(Dispatchers.IO).launch{
+        CoroutineScope(Dispatchers.IO + job).launch{
             try {
                 // lat and lng come from the selected address and are sent as null when no address
                 // is selected.
                 var categories = endpoint().performApiCall("getCategory",this@CategoriasActivity,
                     mapOf("lat" to (user.addressSelect?.latitude), "lng" to (user.addressSelect?.longitude)), null) as ListCategoriesModels
                 runOnUiThread {
+                    if (job.isCancelled) return@runOnUiThread
                     utilitys().CloseLoadingDialog(mDialog)
-                    // The shared list is filled only when it is still empty. When it already holds
-                    // data, as after a pull-to-refresh, the fetched list is not used and the
-                    // activity goes back instead.
-                    if(Global.categories.isEmpty()) {
-                        // Replaces the shared list with the fetched one; showCategories then
-                        // passes it to the adapter.
-                        Global.categories = categories.categories as MutableList<categoriesModels>
-                        Log.i("categories",categories.categories.toString())
-                        showCategories()
-                        return@runOnUiThread
-                    }
-                    onBackPressed()
+                    // Replaces the shared list with the fetched one, also after a
+                    // pull-to-refresh; showCategories then passes it to the adapter.
+                    Global.categories = categories.categories as MutableList<categoriesModels>
+                    Log.i("categories",categories.categories.toString())
+                    showCategories()
                 }
             }catch (e:Exception){
                 runOnUiThread {
+                    if (job.isCancelled) return@runOnUiThread
                     utilitys().CloseLoadingDialog(mDialog)
                     // Any exception from the call or its parsing ends here with a no-connection
                     // alert.
@@ -134,7 +137,7 @@ class CategoriasActivity : AppCompatActivity() {
 
     fun corrutinaBannersDialogo(){
         // Runs separately from chargeCategory, so banners and categories load in parallel.
-        CoroutineScope(Dispatchers.IO).launch{
+        CoroutineScope(Dispatchers.IO + job).launch{
             try {
                 val listBanner = endpoint().performApiCall(
                     "bannerCategory",
@@ -143,6 +146,7 @@ class CategoriasActivity : AppCompatActivity() {
                     null
                 ) as ListBanner
                 runOnUiThread {
+                    if (job.isCancelled) return@runOnUiThread
                     // A null banner list counts as zero items, so the loop does nothing.
                     // Global.popup is checked for each banner, and this loop does not change it.
                     for (i in 0 until (listBanner.banners?.size ?: 0)) {
@@ -156,6 +160,7 @@ class CategoriasActivity : AppCompatActivity() {
                 }
             }catch (e:Exception){
                 runOnUiThread {
+                    if (job.isCancelled) return@runOnUiThread
                     utilitys().mostrarAlertDialogo(getString(R.string.sinConexionError),false,this@CategoriasActivity)
                 }
                 // Logs an empty message when the exception has none.
