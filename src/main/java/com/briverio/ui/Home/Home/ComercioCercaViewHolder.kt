@@ -59,12 +59,12 @@ class ComercioCercaViewHolder(view: View):RecyclerView.ViewHolder(view) {
             // Only the first space-separated token is kept, so "30 min" is shown as "30 Min"; the
             // catch falls back to the whole text.
             var result = place.deliveryTime?.split(" ")
-            binding.txtTiempo.text = result?.get(0)+" "+"Min"
+            binding.txtTiempo.text = result?.let { it[0] + " " + "Min" } ?: "No disponible"
         }catch (e:Exception){
             binding.txtTiempo.text = place.deliveryTime + " " +"Min"
         }
         binding.tvNameNegocio.text = place.name
-        binding.textViewDescriptionTienda.text = Html.fromHtml(place.description)
+        binding.textViewDescriptionTienda.text = Html.fromHtml(place.description ?: "")
         binding.txtEstadoTienda.text = place.status?.name
         // "Abierto" gets verde_abierto, "Cerrado" gets red_cerrado, and any other or null status
         // gets color_tv_ingresa.
