@@ -501,7 +501,7 @@ class HomeActivity : HeaderActivity(){
     }
 
     /**
-     * Fetches categories for the selected address's coordinates. An empty non-null list shows the
+     * Fetches categories for the selected address's coordinates. An empty or null list shows the
      * no-places alert. If Global.categories is still empty, the result is stored and the popup
      * banner step follows. If it was filled in the meantime, the first category is saved and
      * places are loaded directly.
@@ -517,7 +517,7 @@ class HomeActivity : HeaderActivity(){
                 // Handle the successful response on the main thread
                 runOnUiThread {
                     utilitys().CloseLoadingDialog(dialog)
-                    if (categories.categories != null && categories.categories!!.isEmpty()) {
+                    if (categories.categories.isNullOrEmpty()) {
                         utilitys().mostrarAlertDialogo(getString(R.string.no_hay_comercios),false,this@HomeActivity)
                     } else {
                         if(Global.categories.isEmpty()){
@@ -570,13 +570,15 @@ class HomeActivity : HeaderActivity(){
                         }
                         if(listBanners.isNotEmpty()){
                             try {
-                                // Any failure to show the popup is swallowed, so neither the popup
-                                // nor the default places load happens in that case.
+                                // If showing the popup fails, the default category is saved and
+                                // places are loaded instead.
                                 dialogFragment = DialogoBannerPromo(listBanners.filterNotNull(), "banner",this@HomeActivity)
                                 dialogFragment?.setStyle(DialogFragment.STYLE_NORMAL, R.style.AjustePantallaDialogo)
                                 dialogFragment?.show(supportFragmentManager, "actualizar")
                             }catch (e:Exception){
-
+                                Log.i("popup banner",e.message ?: "")
+                                Prefs(this@HomeActivity).saveCategory(Gson().toJson(Global.categories[0]))
+                                commonEndpoints().callPlaces(user,this@HomeActivity,true,0,false)
                             }
                         }else{
                             Prefs(this@HomeActivity).saveCategory(Gson().toJson(Global.categories[0]))
