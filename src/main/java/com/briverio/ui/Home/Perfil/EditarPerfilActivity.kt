@@ -155,7 +155,7 @@ class EditarPerfilActivity : HeaderActivity() {
             // A missing photo may come as "<URL_IMAGES>/null"; strip that suffix
             val cargarFoto = if (user.photo != null && user.photo != "null") {
                 if (user.photo != "") {
-                    user.photo ?: ""
+                    user.photo?.split("${endpoint().URL_IMAGES}/null")?.get(0) ?: ""
                 } else {
                     ""
                 }
@@ -339,6 +339,7 @@ class EditarPerfilActivity : HeaderActivity() {
             cursor?.moveToFirst()
             val idx = cursor?.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
             uriFoto = Uri.parse(cursor?.getString(idx ?: 0))
+            cursor?.close()
         } else if (requestCode == 100 && resultCode == RESULT_OK) {
             cambiarDatos = true
             // The camera returns a thumbnail Bitmap in the "data" extra, which is shown and then
