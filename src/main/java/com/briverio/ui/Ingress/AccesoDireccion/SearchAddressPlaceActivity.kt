@@ -89,6 +89,7 @@ class SearchAddressPlaceActivity : HeaderActivity() {
      */
     lateinit var dialogo: AlertDialog
     private var handler: Handler? = null
+    private var locationCallback: LocationCallback? = null
     /**
      * Saved addresses shown in the list. It starts empty, is replaced from the Prefs JSON in
      * initUI, and grows from the server in addressesEndpoint, with entries told apart by their
@@ -160,6 +161,12 @@ class SearchAddressPlaceActivity : HeaderActivity() {
             Global.changeAddress=false
         }
 
+    }
+    override fun onDestroy() {
+        locationCallback?.let {
+            LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(it)
+        }
+        super.onDestroy()
     }
     private fun initUI(){
 
@@ -245,6 +252,7 @@ class SearchAddressPlaceActivity : HeaderActivity() {
         if (PermissionManager(this).hasLocationPermission()) {
             LocationServices.getFusedLocationProviderClient(this)
                 .requestLocationUpdates(locationRequest, object : LocationCallback() {
+                    init { locationCallback = this }
                     override fun onLocationResult(locationResult: LocationResult) {
                         super.onLocationResult(locationResult)
                         // A single fix is enough, stop listening right away
@@ -360,10 +368,9 @@ class SearchAddressPlaceActivity : HeaderActivity() {
         if(numProductCarro>0){
             val direccionUser = addressData().apply {
                 this.address = address
-                // Kotlin turns a null Double into the text "null" here. Null coordinates are
-                // therefore stored as that string, not as null.
-                this.latitude = latitude.toString()
-                this.longitude = longitude.toString()
+                // Null coordinates stay null rather than becoming the text "null".
+                this.latitude = latitude?.toString()
+                this.longitude = longitude?.toString()
                 this.city = city
                 this.detalleDireccion = detallDireccion
             }
@@ -374,8 +381,8 @@ class SearchAddressPlaceActivity : HeaderActivity() {
             // safe-call write below is skipped.
             val direccionUser = user
            direccionUser.addressSelect?.address = address
-           direccionUser.addressSelect?.latitude = latitude.toString()
-           direccionUser.addressSelect?.longitude = longitude.toString()
+           direccionUser.addressSelect?.latitude = latitude?.toString()
+           direccionUser.addressSelect?.longitude = longitude?.toString()
            direccionUser.addressSelect?.city = city
            direccionUser.addressSelect?.detalleDireccion = detallDireccion
            this.user = direccionUser
@@ -538,6 +545,7 @@ class SearchAddressPlaceActivity : HeaderActivity() {
 
             } catch (e: Exception) {
                 runOnUiThread {
+                    utilitys().CloseLoadingDialog(dialogo)
                     utilitys().mostrarAlertDialogo(getString(R.string.sinConexionError), false, activity )                }            }
         }
 
