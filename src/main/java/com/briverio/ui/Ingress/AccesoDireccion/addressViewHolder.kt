@@ -34,6 +34,8 @@ class addressViewHolder(view:View) : RecyclerView.ViewHolder(view){
         binding.tvAddressDireccion.text = address.address
         binding.tvDetalleDireccion.text = address.detail
         binding.tvDireccionDireccion.text = address.detalleDireccion
+        binding.btnPuntos.visibility = View.VISIBLE
+        binding.btnEliminarDireccion.visibility = View.GONE
         binding.btnPuntos.setOnClickListener {
             binding.btnPuntos.visibility = View.GONE
             binding.btnEliminarDireccion.visibility = View.VISIBLE
