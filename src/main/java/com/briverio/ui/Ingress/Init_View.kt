@@ -65,8 +65,8 @@ class Init_View : AppCompatActivity() {
             .requestEmail()
             .build()
         client = GoogleSignIn.getClient(this, google)
-        // Fallback navigation runs 1500 ms after the view is set up, unless irPantalla has already
-        // cleared the handler.
+        // Fallback navigation runs 1500 ms after the view is set up, unless irPantalla or onDestroy
+        // has already cleared the handler.
         handler.postDelayed(Runnable {
             val dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
             Log.i("dialogo inicio", "btn continuar")
@@ -113,6 +113,11 @@ class Init_View : AppCompatActivity() {
             Routers().goToScreens(screenChange.ACCESS_METHOD,this,true,intent.extras)
         }
 
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 
