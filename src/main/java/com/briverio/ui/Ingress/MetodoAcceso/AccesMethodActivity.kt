@@ -49,8 +49,8 @@ class AccesMethodActivity : AppCompatActivity() {
     private var phone       :   String  =   ""
     private var identifierPhone  :   String  =   ""
     /**
-     * client and auth are set only in google(), and onActivityResult reads auth, so that callback
-     * depends on google() having run first.
+     * client and auth are set in google(), and onActivityResult sets auth again before reading it,
+     * so that callback also works on a recreated activity.
      */
     private lateinit var client : GoogleSignInClient
     private lateinit var auth : FirebaseAuth
@@ -141,6 +141,7 @@ class AccesMethodActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         if(requestCode == 10001){
+            auth = FirebaseAuth.getInstance()
             try {
                 val account : Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent((data))
                 // getResult throws ApiException when Google sign-in failed or was cancelled. The
@@ -210,7 +211,10 @@ class AccesMethodActivity : AppCompatActivity() {
                 }
             }catch (e : Exception){
                 Log.i("ErrorCodigo",e.message.toString())
-                runOnUiThread { error() }
+                runOnUiThread {
+                    binding.btnContinuar.isEnabled=true
+                    error()
+                }
             }
         }
     }
