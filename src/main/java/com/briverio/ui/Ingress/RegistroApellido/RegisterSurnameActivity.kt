@@ -36,8 +36,8 @@ class RegisterSurnameActivity : AppCompatActivity() {
     fun initUI(){
         binding.included.tvPregunta.setText(getString(R.string.tvPreguntaApellido))
         binding.included.etNombreUsuario.hint = getString(R.string.tv_apellido)
-        if (FirebaseAuth.getInstance().currentUser?.displayName.toString().isEmpty())
-        binding.included.etNombreUsuario.setText(FirebaseAuth.getInstance().currentUser?.displayName.toString().split(" ")[1])
+        if (FirebaseAuth.getInstance().currentUser?.displayName.toString().isNotEmpty())
+        FirebaseAuth.getInstance().currentUser?.displayName.toString().split(" ").getOrNull(1)?.let { binding.included.etNombreUsuario.setText(it) }
         binding.included.etNombreUsuario.isFocusable = true
     }
 
