@@ -53,6 +53,7 @@ class TarjetaTest {
         pulsar(c, "Tarjeta de crédito")
         val v = dialogo(c).requireView()
         Host.esperar(1) { false }
+        v.findViewById<TextView>(R.id.EditNumerosTargeta).text = "41111111111111111" // one digit too many, then put right
         v.findViewById<TextView>(R.id.EditNumerosTargeta).text = "4111111111111111"
         v.findViewById<TextView>(R.id.editFechaMes).text = "12"
         v.findViewById<TextView>(R.id.EditFechaYear).text = "30"

@@ -185,7 +185,7 @@ class DialogoPagoTarjeta(val tarjetaActivity: TarjetaActivity,val checkoutActivi
 
                 // Copies the digits, one per box, starting at the first box.
                 for (c in res) {
-                    if (i <= 16) {
+                    if (i < textArray.size) {
                         textArray[i].text = c.toString()
                         i++
                     }
@@ -221,7 +221,6 @@ class DialogoPagoTarjeta(val tarjetaActivity: TarjetaActivity,val checkoutActivi
 
                             when (tempMes) {
                                 1,2,3,4,5,6,7,8,9,10,11,12 -> {
-                                    binding.editFechaMes.addTextChangedListener(this)
                                     binding.EditFechaYear.requestFocus()
                                 }
                                 else -> {
@@ -274,10 +273,9 @@ class DialogoPagoTarjeta(val tarjetaActivity: TarjetaActivity,val checkoutActivi
                             // than the current month: with current month 6, "05" is rejected. An
                             // accepted entry moves focus to the CVC field.
                             if(fechaMes.toInt() >= actualDate.toInt()){
-                                if (actualDate.toInt() == fechaMes.toInt() && binding.editFechaMes.text.toString().toInt() < mes) {
+                                if (actualDate.toInt() == fechaMes.toInt() && (binding.editFechaMes.text.toString().toIntOrNull() ?: 0) < mes) {
                                     Toast.makeText(tarjetaActivity,"Ingresa la fecha de expiracion correcta",Toast.LENGTH_SHORT).show()
                                 } else {
-                                    binding.EditFechaYear.addTextChangedListener(this)
                                     binding.etCodigoFactura.requestFocus()
                                 }
                             }else{
@@ -389,11 +387,17 @@ class DialogoPagoTarjeta(val tarjetaActivity: TarjetaActivity,val checkoutActivi
 
                                 if (etNumeroFactura.length <= 19) {
 
+                                    val cuotas = binding.etCuotas.text.toString().toIntOrNull()
+                                    if (cuotas == null) {
+                                        utilitys().dialogoAmarilloInformativo(tarjetaActivity, "Por favor ingresa los datos de la tarjeta")
+                                        return@setOnClickListener
+                                    }
+
                                     dialogo = utilitys().ShowLoadingDialog(context) as AlertDialog
 
                                     // The installment count is parsed from etCuotas and passed to
                                     // the host before the card is built.
-                                    tarjetaActivity.cuotas = binding.etCuotas.text.toString().toInt()
+                                    tarjetaActivity.cuotas = cuotas
                                     Log.i("cuota",binding.etCuotas.text.toString())
 
                                     // The two year digits are prefixed with "20", so "31" becomes
@@ -414,7 +418,7 @@ class DialogoPagoTarjeta(val tarjetaActivity: TarjetaActivity,val checkoutActivi
                                     // host reports back later, for example through notification.
                                     addCars(cardToSave)
                                 } else {
-                                    utilitys().CloseLoadingDialog(dialogo)
+                                    if (::dialogo.isInitialized) utilitys().CloseLoadingDialog(dialogo)
                                     utilitys().dialogoAmarilloInformativo(tarjetaActivity, "Por favor verifica el numero de la tarjeta")
                                 }
 
