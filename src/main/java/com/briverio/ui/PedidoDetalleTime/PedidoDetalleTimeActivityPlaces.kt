@@ -37,6 +37,8 @@ internal suspend fun PedidoDetalleTimeActivity.fetchPlaces() {
                 Global.placeSelect = (places.places as List<Place>)[0]
                 utilitys().CloseLoadingDialog(dialogo)
                 dialogoCambioPago()
+            } else {
+                utilitys().CloseLoadingDialog(dialogo)
             }
         }
     } catch (e: Exception) {
