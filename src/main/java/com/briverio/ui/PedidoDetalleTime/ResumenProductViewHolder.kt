@@ -70,5 +70,9 @@ class ResumenProductViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 activityRule.adapter = adicionales
             }
         }
+        else
+        {
+            binding.rcwAdicionalesResumen.adapter = null
+        }
     }
 }
