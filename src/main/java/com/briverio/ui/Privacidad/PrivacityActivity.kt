@@ -20,12 +20,14 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PrivacityActivity : HeaderActivity (){
    private lateinit var binding: ActivityPrivacityBinding
    lateinit var dialogo: AlertDialog
+   private var pdfJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,11 +36,14 @@ class PrivacityActivity : HeaderActivity (){
         show(Prefs(this).user, false)
         dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
 
-        GlobalScope.launch(Dispatchers.Main) {
+        pdfJob = GlobalScope.launch(Dispatchers.Main) {
             loadPdf(Prefs(this@PrivacityActivity).info.privacy ?: "")?.let { inputStream ->
                 // Mostrar PDF en la vista
                 binding.pdfView.fromStream(inputStream)
                     .onLoad {
+                        utilitys().CloseLoadingDialog(dialogo)
+                    }
+                    .onError {
                         utilitys().CloseLoadingDialog(dialogo)
                     }
                     .onPageChange { _, _ ->
@@ -70,6 +75,11 @@ class PrivacityActivity : HeaderActivity (){
                 null
             }
         }
+    }
+
+    override fun onDestroy() {
+        pdfJob?.cancel()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
