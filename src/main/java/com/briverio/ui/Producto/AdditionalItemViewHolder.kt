@@ -121,7 +121,7 @@ class AdditionalItemViewHolder(view: View): RecyclerView.ViewHolder(view) {
                     false
                 Global.producSelect?.additional?.get(positionAdicional)?.option?.get(position)?.optionCantActual =
                     "0"
-                binding.rbItemsRadio.isChecked = false
+                binding.rbItems.isChecked = false
             }
 
             binding.rbItems.visibility = View.VISIBLE
