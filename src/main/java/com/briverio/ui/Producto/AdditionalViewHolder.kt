@@ -41,6 +41,7 @@ class AdditionalViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         } else {
             binding.tvAdicional.text = Html.fromHtml(item?.name)
             binding.tvAdicional.setTextColor(productActivity.getColor(R.color.gray_700))
+            binding.tvAdicional.clearAnimation()
 
         }
 
