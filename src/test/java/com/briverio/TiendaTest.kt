@@ -111,8 +111,10 @@ class TiendaTest {
         assertTrue(fila(edicion, R.id.rv_productos_adicionales, R.id.rb_itemsRadio, "Tres cuartos").findViewById<CompoundButton>(R.id.rb_itemsRadio).isChecked)
         assertTrue(queso.isChecked)
         queso.performClick()
+        edicion.findViewById<TextView>(R.id.et_comentario).text = "Sin cebolla"
         edicion.findViewById<View>(R.id.btn_agregar_pedido).performClick()
         val carrito2 = Host.siguiente() as CarritoActivity
+        assertEquals("Sin cebolla", Prefs(carrito2).order.first { it.name == "Hamburguesa clásica" }.extra?.comment)
         assertEquals(listOf("$ 12.000", "$ 36.000"), textos(carrito2, R.id.reciclerview_carrito, R.id.tv_precio_actual_producto_carrito))
         assertEquals("$ 48.000", texto(carrito2, R.id.tv_contador_total))
 

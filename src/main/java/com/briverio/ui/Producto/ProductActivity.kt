@@ -462,11 +462,12 @@ class ProductActivity : HeaderActivity() {
             if (producform != null) order.add(producform)
         } else {
             // In edit mode the stored line with the same ordenPedido is updated, but only its
-            // amount and additional are written.
+            // amount, additional and comment are written.
             order.forEach { or ->
                 if (producform?.ordenPedido == or.ordenPedido) {
                     or?.amount = producform?.amount!!
                     or?.additional = producform?.additional
+                    or?.extra?.comment = producform?.extra?.comment
                 }
             }
         }
