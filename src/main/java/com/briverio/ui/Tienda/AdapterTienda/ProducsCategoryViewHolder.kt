@@ -32,14 +32,16 @@ class ProducsCategoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun render(item: Products, activity: TiendaActivity) {
 
-        // Opacity is changed only for products that have a schedule: half opacity while
-        // hourlyValid is false, full opacity while it is true.
+        // Products with a schedule get half opacity while hourlyValid is false and full opacity
+        // while it is true. Products without a schedule get full opacity.
         if (item.hourly.isNotEmpty()) {
             if (!item.hourlyValid) {
                 binding.imgTargetaTienda.alpha = 0.5f
             } else {
                 binding.imgTargetaTienda.alpha = 1f
             }
+        } else {
+            binding.imgTargetaTienda.alpha = 1f
         }
 
         binding.tvDescripcionTargeta.text = item.name
@@ -211,15 +213,15 @@ class ProducsCategoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         try {
             // The measure line is hidden when the product has no measureMinProduct. If the block
-            // throws, the empty catch leaves the measure views as they were.
+            // throws, the catch hides the measure views.
             val measureMinProduct = item.measureMinProduct ?: ""
             if (measureMinProduct == "") {
                 binding.measure.visibility = View.INVISIBLE
                 binding.typeMesure.visibility = View.INVISIBLE
             } else {
-                // The regular price is used only when offer is exactly 0. Otherwise the offer is
-                // used, and a null offer becomes 0 through the elvis.
-                val price = ((if (item.offer == 0) {
+                // The regular price is used when offer is 0 or null. Otherwise the offer is
+                // used.
+                val price = ((if ((item.offer ?: 0) == 0) {
                     item.price
                 } else {
                     item.offer
@@ -236,6 +238,8 @@ class ProducsCategoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 binding.typeMesure.visibility = View.VISIBLE
             }
         } catch (e: Exception) {
+            binding.measure.visibility = View.INVISIBLE
+            binding.typeMesure.visibility = View.INVISIBLE
         }
 
         // The combined promo and discount container stays visible if either of its parts is
