@@ -88,8 +88,13 @@ class ListOrderViewHoldersTienda (view: View): RecyclerView.ViewHolder(view) {
                 // panels unchanged.
                 when(status2[order.statuses?.size!! - 1].name){
                     "Confirmado" ->{
-                        binding.tvConfirmado.text = "Confirmado"
-                        binding.carviewEstado.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.verde_abierto))
+                        if (order.paymentPlaces?.any { it?.payment?.vaucher == true } == true) {
+                            binding.tvConfirmado.text = "Esperando pago"
+                            binding.carviewEstado.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.orange_300))
+                        } else {
+                            binding.tvConfirmado.text = "Confirmado"
+                            binding.carviewEstado.setCardBackgroundColor(ContextCompat.getColor(activity, R.color.verde_abierto))
+                        }
                         binding.contenedorCalificcacion.visibility =  View.GONE
                         binding.contenedoReordenar.visibility =  View.GONE
 
@@ -156,6 +161,12 @@ class ListOrderViewHoldersTienda (view: View): RecyclerView.ViewHolder(view) {
 
         // Each star fills itself and the lower stars, resets the higher ones, and sets
         // calificacion to its number, so tapping star 3 after star 5 yields 3.
+        calificacion = 0
+        binding.estrella1.setBackgroundResource(R.drawable.icon_calificar)
+        binding.estrella2.setBackgroundResource(R.drawable.icon_calificar)
+        binding.estrella3.setBackgroundResource(R.drawable.icon_calificar)
+        binding.estrella4.setBackgroundResource(R.drawable.icon_calificar)
+        binding.estrella5.setBackgroundResource(R.drawable.icon_calificar)
         binding.estrella1.setOnClickListener {
             binding.estrella1.setBackgroundResource(R.drawable.calificacion_icon)
             binding.estrella2.setBackgroundResource(R.drawable.icon_calificar)
