@@ -71,7 +71,7 @@ class TiendaActivity : HeaderActivity() {
         binding.caruselTienda.registerLifecycle(lifecycle)
         binding.caruselTienda.setData(banners)
         binding.caruselTienda.visibility = if (banners.isEmpty()) View.GONE else View.VISIBLE
-        if (utilitys().verificaHorario(place) == "Demorado") {
+        if (utilitys().verificaHorario(place) == "Demorado" && supportFragmentManager.findFragmentByTag("demorado") == null) {
             DialogoComercioDemorado(place.name, place.deliveryTime).show(supportFragmentManager, "demorado")
         }
         initEvent()
@@ -103,7 +103,7 @@ class TiendaActivity : HeaderActivity() {
         val horario = utilitys().verificaHorarioHoras(place.schedule?.filter { utilitys().day()["dia"] == it.day })
         val hora = if (estado == "Abierto") horario["cierra"] else horario["abre"]
         binding.tvHorario.text = if (hora.isNullOrEmpty()) "No disponible" else (if (estado == "Abierto") "Cierra a las " else "Abre a las ") + hora
-        binding.txtRelojValor.text = "${place.deliveryTime?.split(" ")?.get(0)} Min"
+        binding.txtRelojValor.text = place.deliveryTime?.split(" ")?.get(0)?.let { "$it Min" } ?: "No disponible"
         binding.tvValorMinimo.text = String.format("$ %s", utilitys().converterPrice(place.minimalPrice ?: 0))
         binding.txtDomicilioValor.text = place.extra?.domicile
         val calificacion = (place.rate?.points ?: 0.0) / (place.rate?.votes?.takeIf { it != 0.0 } ?: 1.0)
