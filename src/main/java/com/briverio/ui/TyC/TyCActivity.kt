@@ -17,13 +17,15 @@ import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TyCActivity : HeaderActivity() {
     private lateinit var binding: ActivityTyCactivityBinding
     lateinit var dialogo: AlertDialog
+    private val scope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,10 +34,13 @@ class TyCActivity : HeaderActivity() {
         show(Prefs(this).user, false)
         dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
 
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch(Dispatchers.Main) {
             loadPdf(Prefs(this@TyCActivity).info.tyc ?: "")?.let { inputStream ->
                 binding.pdfView.fromStream(inputStream)
                     .onLoad {
+                        utilitys().CloseLoadingDialog(dialogo)
+                    }
+                    .onError {
                         utilitys().CloseLoadingDialog(dialogo)
                     }
                     .load()
@@ -65,5 +70,10 @@ class TyCActivity : HeaderActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 }
