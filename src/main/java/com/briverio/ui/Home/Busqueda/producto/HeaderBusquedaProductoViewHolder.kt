@@ -65,13 +65,13 @@ class HeaderBusquedaProductoViewHolder(view: View): RecyclerView.ViewHolder(view
         // Shows only the first space-separated token of the delivery time plus " Min", so "20 min"
         // becomes "20 Min".
         try {
-            binding.include.txtTiempo.setText(productSearch.place.deliveryTime?.split(" ")?.get(0) + " Min")
+            binding.include.txtTiempo.setText(productSearch.place.deliveryTime?.split(" ")?.get(0)?.let { "$it Min" } ?: "No disponible")
         }catch (e: Exception){
             binding.include.txtTiempo.setText(productSearch.place.deliveryTime + " Min")
         }
 
         binding.include.tvNameNegocio.setText(productSearch.place.name)
-        binding.include.textViewDescriptionTienda.setText(Html.fromHtml(productSearch.place.description))
+        binding.include.textViewDescriptionTienda.setText(Html.fromHtml(productSearch.place.description ?: ""))
 
         binding.include.txtEstadoTienda.setText(productSearch.place.status?.name)
         if (productSearch.place.status?.name == "Abierto"){
