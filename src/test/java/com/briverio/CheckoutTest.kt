@@ -109,7 +109,7 @@ class CheckoutTest {
         val enSitio = total(c)
         pulsar(c, "Mensajeros Ya ($ 5500 )")
         assertTrue(c.findViewById<View>(R.id.rcwPropinaDomi).isShown)
-        assertEquals(enSitio + 5500 + 500, total(c)) // the delivery and its packaging
+        assertEquals(enSitio + 5500 + 3 * 500, total(c)) // the delivery and its packaging, 500 for each of the 3 packed units
         pulsar(c, "$ 2k")
         c.findViewById<View>(R.id.btn_cupon).performClick()
         pulsar({ ShadowDialog.getLatestDialog()?.window?.decorView }, "PARRILLA5000")

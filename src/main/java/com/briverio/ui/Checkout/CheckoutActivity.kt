@@ -1831,12 +1831,11 @@ class CheckoutActivity : TarjetaActivity() {
             it.seleccionado = false
 
             if (it.config.toString().isNotEmpty()) {
-                // Cantidad tomada del último producto que lleva empaque
+                // Every packed product's amount counts, as in irRunner: amounts 2 then 3 give qty 5,
+                // so a cost of "1500" yields totalEmpaque(7500.0, 5); a null cost reads as 0.0.
                 var qty = 0.0
-                // Only the last packed product's amount counts: amounts 2 then 3 give qty 3, so a
-                // cost of "1500" yields totalEmpaque(4500.0, 3); a null cost reads as 0.0.
                 products.filter { it.extra?.packing == true }.forEach {
-                    qty = it.amount.toDouble()
+                    qty += it.amount.toDouble()
                 }
 
                 domicile = it
@@ -1953,7 +1952,7 @@ class CheckoutActivity : TarjetaActivity() {
             tvNameNegocio.text = placeCheckout?.name
             // The description is parsed as HTML, so tags in it are rendered instead of shown as
             // text.
-            tvDescripcion.text = Html.fromHtml(placeCheckout?.description)
+            tvDescripcion.text = Html.fromHtml(placeCheckout?.description ?: "")
             txtEstadoTienda.text = placeCheckout?.status?.name
             // The status card and the time container are hidden, so txtCierra is the only schedule
             // information shown.
