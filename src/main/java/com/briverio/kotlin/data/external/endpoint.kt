@@ -164,27 +164,27 @@ class endpoint {
             // catch below turns into the returned message.
             val res = when (endpoint) {
                 "version" -> withContext(Dispatchers.IO) { marketInfo() }
-                "checkCustomer" -> withContext(Dispatchers.IO) { performApiCallSuspend4() }
+                "checkCustomer" -> withContext(Dispatchers.IO) { fetchCustomer() }
                 "getCategory" -> withContext(Dispatchers.IO) { listCategories() }
                 "bannerCategory" -> withContext(Dispatchers.IO) { listBanner() }
-                "getPlaces" -> withContext(Dispatchers.IO) { endpointPerformApiCallSuspend10(this@endpoint)() }
-                "getProduct" -> withContext(Dispatchers.IO) { endpointPerformApiCallSuspend11(this@endpoint)() }
+                "getPlaces" -> withContext(Dispatchers.IO) { PlacesCall(this@endpoint)() }
+                "getProduct" -> withContext(Dispatchers.IO) { ProductsCall(this@endpoint)() }
                 "newOrder" -> withContext(Dispatchers.IO) { postNewOrder() }
                 "searchCuopon" -> withContext(Dispatchers.IO) { fetchCouponList() }
                 "getCuopon" -> withContext(Dispatchers.IO) { fetchCupones() }
                 "getOrder" -> withContext(Dispatchers.IO) { fetchOrder() }
-                "getOrders" -> withContext(Dispatchers.IO) { endpointPerformApiCallSuspend14(this@endpoint)() }
-                "updateCustomer" -> withContext(Dispatchers.IO) { endpointPerformApiCallSuspend12(this@endpoint)() }
+                "getOrders" -> withContext(Dispatchers.IO) { OrdersCall(this@endpoint)() }
+                "updateCustomer" -> withContext(Dispatchers.IO) { UpdateCustomerCall(this@endpoint)() }
                 "uploadPhoto" -> withContext(Dispatchers.IO) { uploadReceiptFoto() }
                 "searchProduct" -> withContext(Dispatchers.IO) { searchProducts() }
                 "searchPlace" -> withContext(Dispatchers.IO) { searchPlaces() }
-                "getAddress" -> withContext(Dispatchers.IO) { performApiCallSuspend5() }
+                "getAddress" -> withContext(Dispatchers.IO) { fetchAddresses() }
                 "saveAddress" -> withContext(Dispatchers.IO) { createAddress() }
-                "deleteAddress" -> withContext(Dispatchers.IO) { performApiCallSuspend6() }
+                "deleteAddress" -> withContext(Dispatchers.IO) { deleteAddress() }
                 "updateNotification" -> withContext(Dispatchers.IO) { updateNotificationHistory() }
                 "runner" -> withContext(Dispatchers.IO) { fetchRunners() }
                 "uploadVoucher" -> withContext(Dispatchers.IO) { uploadReceipt() }
-                "getNotification" -> withContext(Dispatchers.IO) { endpointPerformApiCallSuspend13(this@endpoint)() }
+                "getNotification" -> withContext(Dispatchers.IO) { NotificationsCall(this@endpoint)() }
                 "getProductInfo" -> withContext(Dispatchers.IO) { fetchProductInfo() }
                 "qualifyOrder" -> withContext(Dispatchers.IO) { fetchRate() }
                 // The login calls go out before sign-in, so they send no token.
@@ -192,10 +192,10 @@ class endpoint {
                 "checkCode" -> withContext(Dispatchers.IO) { verifyCodeWhatsapp() }
                 // Posts the MTokenCard in params, as the tokenCard function below does.
                 "tokenCard" -> withContext(Dispatchers.IO) { tokenCard() }
-                "patchPay" -> withContext(Dispatchers.IO) { performApiCallSuspend31() }
+                "patchPay" -> withContext(Dispatchers.IO) { changePaymentMethod() }
                 "updateTokenFCM" -> withContext(Dispatchers.IO) { updateFcm() }
-                "searchGetQuery" -> withContext(Dispatchers.IO) { performApiCallSuspend32() }
-                "historyChat" -> withContext(Dispatchers.IO) { performApiCallSuspend33() }
+                "searchGetQuery" -> withContext(Dispatchers.IO) { searchNewPlaces() }
+                "historyChat" -> withContext(Dispatchers.IO) { fetchChatHistory() }
                 // Loads the selected place and opens the payment change dialog itself.
                 "place" -> (activity as PedidoDetalleTimeActivity).fetchPlaces()
 
@@ -227,7 +227,7 @@ class endpoint {
 
    /**
     * Sends card requests through the separate client from dataGlobalPay. Only "getCard" is
-    * accepted; it runs endpointPerformApiCallCard3, which fills Global.cards. It has no retry and never touches the error flag. On an exception it returns
+    * accepted; it runs CardListCall, which fills Global.cards. It has no retry and never touches the error flag. On an exception it returns
     * resuTemp, which still holds its initial Any().
     */
    suspend fun performApiCallCard(endpoints:String, activitys:Activity, params :Any?): Any? {
@@ -250,7 +250,7 @@ class endpoint {
             when (endpoints){
                 "getCard" -> {
                     resuTemp = withContext(Dispatchers.IO) {
-                        endpointPerformApiCallCard3(this@endpoint, activitys, apiGlobalPay, params)()
+                        CardListCall(this@endpoint, activitys, apiGlobalPay, params)()
                     }
                 }
                 else -> throw IllegalArgumentException("Tipo endpoint no admitido: $endpoints")

@@ -9,7 +9,7 @@ import com.briverio.data.local.RespuestaHistorialChat
 import com.briverio.kotlin.data.local.Prefs
 import com.google.gson.Gson
 
-suspend fun endpoint.performApiCallSuspend33(): List<Chat> {
+suspend fun endpoint.fetchChatHistory(): List<Chat> {
     val response = api.postApi(url, Prefs(activity).token)
     val result = response?.body()
     return if (result?.error == false) {

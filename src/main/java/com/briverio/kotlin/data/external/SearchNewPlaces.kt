@@ -7,7 +7,7 @@ package com.briverio.kotlin.data.external
 import com.briverio.data.local.ListPlace
 import com.google.gson.Gson
 
-suspend fun endpoint.performApiCallSuspend32():Any {
+suspend fun endpoint.searchNewPlaces():Any {
     val response = api.postApi(ENDPOINT_PLACE_GET_QUERY, params)
     val result = response?.body()
     return if (result?.error == false) {

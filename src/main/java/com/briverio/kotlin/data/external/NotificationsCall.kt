@@ -12,7 +12,7 @@ import com.briverio.kotlin.data.local.Prefs
 import com.google.gson.Gson
 import kotlinx.coroutines.coroutineScope
 
-class endpointPerformApiCallSuspend13(owner : endpoint) {
+class NotificationsCall(owner : endpoint) {
     private val owner: endpoint
 
     init{

@@ -12,7 +12,7 @@ import android.util.Log
 import com.briverio.data.local.Global
 import com.briverio.data.local.MCard
 
-class endpointPerformApiCallCard3(
+class CardListCall(
     owner: endpoint,
     activity: Activity,
     api : ApiServiceKotlin,

@@ -10,7 +10,7 @@ import com.briverio.data.local.ListProducts
 import com.google.gson.Gson
 import kotlinx.coroutines.coroutineScope
 
-class endpointPerformApiCallSuspend11(owner : endpoint) {
+class ProductsCall(owner : endpoint) {
     private val owner: endpoint
 
     init{

@@ -8,7 +8,7 @@ import com.briverio.data.local.addressData
 import com.briverio.kotlin.data.local.Prefs
 import com.google.gson.Gson
 
-suspend fun endpoint.performApiCallSuspend5(): MutableList<addressData> {
+suspend fun endpoint.fetchAddresses(): MutableList<addressData> {
     val response = api.postApi(ENDPOINT_MOSTRAR_DIRECCIONES,Prefs(activity).token)
     val result = response?.body()
     return if (!(result?.error ?: true)) {

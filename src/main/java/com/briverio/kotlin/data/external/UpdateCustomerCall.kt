@@ -10,7 +10,7 @@ import android.content.Context
 import com.briverio.kotlin.data.local.Prefs
 import kotlinx.coroutines.coroutineScope
 
-class endpointPerformApiCallSuspend12(owner : endpoint) {
+class UpdateCustomerCall(owner : endpoint) {
     private val owner: endpoint
 
     init{

@@ -9,7 +9,7 @@ import com.briverio.data.local.ListPlace
 import com.google.gson.Gson
 import kotlinx.coroutines.coroutineScope
 
-class endpointPerformApiCallSuspend10(owner : endpoint) {
+class PlacesCall(owner : endpoint) {
     private val owner: endpoint
 
     init{

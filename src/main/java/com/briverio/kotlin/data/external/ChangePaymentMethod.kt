@@ -6,7 +6,7 @@ package com.briverio.kotlin.data.external
 
 import com.briverio.kotlin.data.local.Prefs
 
-suspend fun endpoint.performApiCallSuspend31(): Boolean {
+suspend fun endpoint.changePaymentMethod(): Boolean {
     val response = api.patchApi(ENDPOINT_CAMBIAR_METODOS_PAGOS,Prefs(activity).token, params as Any)
     val result = response?.body()
     // A null response or body counts as a failure.

@@ -9,7 +9,7 @@ import com.briverio.data.local.customerObject
 import com.briverio.kotlin.data.local.Prefs
 import com.google.gson.Gson
 
-suspend fun endpoint.performApiCallSuspend4(): customer {
+suspend fun endpoint.fetchCustomer(): customer {
     val response = api.postApi(ENDPOINT_VERIFICA_USUARIO,Prefs(activity).token, "uid",params as String)
     val result = response?.body()
     // If the parsed customerObject holds a null customer, this also falls back to customer().

@@ -6,7 +6,7 @@ package com.briverio.kotlin.data.external
 
 import com.briverio.kotlin.data.local.Prefs
 
-suspend fun endpoint.performApiCallSuspend6(): Boolean {
+suspend fun endpoint.deleteAddress(): Boolean {
     val response = api.deleteApi(ENDPOINT_DELETE_ADDRESS + params,Prefs(activity).token)
     val result = response?.body()
     if (result?.error ?: true) error(result?.message ?: "",ENDPOINT_DELETE_ADDRESS,params.toString())

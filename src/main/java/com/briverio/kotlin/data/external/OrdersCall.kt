@@ -12,7 +12,7 @@ import com.briverio.kotlin.data.local.Prefs
 import com.google.gson.Gson
 import kotlinx.coroutines.coroutineScope
 
-class endpointPerformApiCallSuspend14(owner : endpoint) {
+class OrdersCall(owner : endpoint) {
     private val owner: endpoint
 
     init{
