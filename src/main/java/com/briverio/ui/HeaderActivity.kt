@@ -362,8 +362,7 @@ open class HeaderActivity: AppCompatActivity() {
         val imgAvance = findViewById<ConstraintLayout>(R.id.imageView8)
 
         val txtCantidadMinutos = findViewById<TextView>(R.id.txtCantidadMinutos)
-        val handler = handlerTiempo
-        handler.removeCallbacksAndMessages(null)
+        handlerTiempo.removeCallbacksAndMessages(null)
         if(orderPendiente.id == 0){
             imgLogo.visibility = View.VISIBLE
             imgAvance.visibility = View.INVISIBLE
@@ -419,7 +418,7 @@ open class HeaderActivity: AppCompatActivity() {
                 // the stored order has id 0 or its progress reaches 100.
                 if(calculo_tiempo!!.toInt() >= 0){
                     // Recalculate the progress again in one minute
-                    handler.postDelayed({
+                    handlerTiempo.postDelayed({
                         CalcularTiempo(Prefs(this).orderPendiente)
                     }, 60000)
                 }
