@@ -96,7 +96,7 @@ class ChatActivity : HeaderActivity() {
     private fun callHistory() {
         val loading = utilitys().ShowLoadingDialog(
             this
-        ) as AlertDialog
+        )
         // The request runs on the IO dispatcher, and all list and dialog work is posted back with
         // runOnUiThread.
         CoroutineScope(Dispatchers.IO).launch {

@@ -54,7 +54,7 @@ class commonEndpoints : AppCompatActivity() {
         // Each method overwrites dialogo before launching its request, and the closing code reads
         // the field when the response arrives, so this instance tracks only the most recently
         // opened loading dialog.
-        dialogo = utilitys().ShowLoadingDialog(context) as AlertDialog
+        dialogo = utilitys().ShowLoadingDialog(context)
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // If the response is not a customer, the cast throws ClassCastException, which
@@ -82,7 +82,7 @@ class commonEndpoints : AppCompatActivity() {
 
     //Crear cuenta
     fun updateCustomer(activity: Activity){
-        dialogo = utilitys().ShowLoadingDialog(activity) as AlertDialog
+        dialogo = utilitys().ShowLoadingDialog(activity)
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // The request body is the user currently stored in Prefs, so the caller must save
@@ -131,7 +131,7 @@ class commonEndpoints : AppCompatActivity() {
     ) {
         // The dialog opened here is closed on every branch below except the banner-less path for
         // all stores, where it is handed to HomeActivity.showInfo instead.
-        dialogo = utilitys().ShowLoadingDialog(activity) as AlertDialog
+        dialogo = utilitys().ShowLoadingDialog(activity)
         Log.i(
             "dialogo inicio",
             "endpoint places"
@@ -199,7 +199,7 @@ class commonEndpoints : AppCompatActivity() {
                                         // below closes the dialog.
                                         val idPlace = banner!!.details?.split(",")?.get(0)?:""
                                         utilitys().seleccionarPlace(idPlace)
-                                        (activity as HomeActivity).corrutineProduct(banner.details?.split(",")?.get(1)?:"")
+                                        activity.corrutineProduct(banner.details?.split(",")?.get(1)?:"")
 
                                     }
                                     0 -> {
@@ -414,7 +414,7 @@ class commonEndpoints : AppCompatActivity() {
         )
         // With verDialogo=false no dialog is shown and dialogo is not assigned by this call.
         if(verDialogo) {
-            dialogo =  utilitys().ShowLoadingDialog( activity ) as AlertDialog//Dialogos
+            dialogo =  utilitys().ShowLoadingDialog( activity )//Dialogos
             Log.i("dialogo inicio", "endpoint pedidos")
         }
         CoroutineScope(Dispatchers.IO).launch {
@@ -486,19 +486,19 @@ class commonEndpoints : AppCompatActivity() {
         try {
             (activity as HomeActivity).showMenuInferior(
                 ContextCompat.getColor(
-                    activity as HomeActivity,
+                    activity,
                     R.color.color_tv_hora_pedido_completado
                 ),
                 ContextCompat.getColor(
-                    activity as HomeActivity,
+                    activity,
                     R.color.color_inicial_icono
                 ),
                 ContextCompat.getColor(
-                    activity as HomeActivity,
+                    activity,
                     R.color.color_inicial_icono
                 ),
                 ContextCompat.getColor(
-                    activity as HomeActivity,
+                    activity,
                     R.color.color_inicial_icono
                 )
             )
@@ -512,7 +512,7 @@ class commonEndpoints : AppCompatActivity() {
     //--------------------------REORDENAR---------------------------------
     fun reOrdenar(activity: AppCompatActivity){
         // Opens the loading dialog. On success it stays open until verifyPlace closes it.
-        dialogo = utilitys().ShowLoadingDialog(activity) as AlertDialog
+        dialogo = utilitys().ShowLoadingDialog(activity)
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // Fetches the order with no request body.
@@ -603,7 +603,7 @@ class commonEndpoints : AppCompatActivity() {
 
         // The body carries the store uid, score, order id and comment in calificarPedido's
         // constructor order.
-        dialogo = utilitys().ShowLoadingDialog(context) as AlertDialog
+        dialogo = utilitys().ShowLoadingDialog(context)
         val body = calificarPedido(
             uidPlace, valorCalificacion, idOrden, comentario
         )

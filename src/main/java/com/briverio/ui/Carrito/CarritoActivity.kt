@@ -231,7 +231,7 @@ class CarritoActivity : HeaderActivity() {
 
         ahorro = (utilitys().total(ordenes).getValue("ahorro") as Number).toDouble()
         total = (utilitys().total(ordenes).getValue("total") as Number).toDouble()
-        cantidad = (utilitys().total(Prefs(this).getOrder())["cantidad"] as Double?)?.toInt() ?: 0
+        cantidad = utilitys().total(Prefs(this).getOrder())["cantidad"]?.toInt() ?: 0
 
 
         if (ahorro == 0.0){

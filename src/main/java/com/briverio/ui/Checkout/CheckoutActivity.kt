@@ -221,7 +221,7 @@ class CheckoutActivity : TarjetaActivity() {
         if (pedirPlace != 1) {
             // The loading dialog is kept in dialogo so every outcome below, whether success, empty
             // result or exception, can close it.
-            dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+            dialogo = utilitys().ShowLoadingDialog(this)
             // The network call runs on the IO dispatcher, and every view or state change is posted
             // back with runOnUiThread.
             CoroutineScope(Dispatchers.IO).launch {
@@ -1097,7 +1097,7 @@ class CheckoutActivity : TarjetaActivity() {
     }
 
     fun consultaEnpointBusquedaCupon(nameCupon:String,cuponesAdapter: CuponesAdapter) {
-        dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+        dialogo = utilitys().ShowLoadingDialog(this)
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val response = endpoint().performApiCall(
@@ -1196,7 +1196,7 @@ class CheckoutActivity : TarjetaActivity() {
             }
 
         }
-        total = utilitys().total(Prefs(this@CheckoutActivity).order).get("total") as Double? ?: 0.0
+        total = utilitys().total(Prefs(this@CheckoutActivity).order).get("total") ?: 0.0
         totalparaCupon = total
         binding.tvTotalProductoComprado.text = String.format("$ %s",utilitys().converterPrice(total))
         Log.i("total", total.toString())
@@ -1305,7 +1305,7 @@ class CheckoutActivity : TarjetaActivity() {
         binding.rvRunner.visibility = android.view.View.VISIBLE
         binding.textView10.visibility = android.view.View.VISIBLE
         // Closed on the UI thread on both the success path and the failure path.
-        val dialog = utilitys().ShowLoadingDialog(this) as AlertDialog
+        val dialog = utilitys().ShowLoadingDialog(this)
 
         CoroutineScope(Dispatchers.IO).launch {
             try {
@@ -1441,7 +1441,7 @@ class CheckoutActivity : TarjetaActivity() {
             if(e.hourly.isNotEmpty()) {
                 // Today's schedule entry is matched by the numeric day from utilitys().day(); the
                 // !! throws if "NoDia" is missing.
-                val hoyHourly: Hourly? = e.hourly.find { it.day == (utilitys().day()["NoDia"]!! as String).toInt() }
+                val hoyHourly: Hourly? = e.hourly.find { it.day == utilitys().day()["NoDia"]!!.toInt() }
                 if (hoyHourly?.day != -1) {
                     // An empty hour list for today counts as open all day, so the product is added
                     // without changing validations.
@@ -1554,7 +1554,7 @@ class CheckoutActivity : TarjetaActivity() {
             )
         Log.i("orden",orden.toString())
             // The dialog is kept in dialogo so the error paths can close it later.
-            dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+            dialogo = utilitys().ShowLoadingDialog(this)
             CoroutineScope(Dispatchers.IO).launch {
                 try {
 
@@ -2217,7 +2217,7 @@ class CheckoutActivity : TarjetaActivity() {
     }
 
     fun actualizarFecNac(usuario: customer, fechaIngresada: String) {
-        var otroDialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+        var otroDialogo = utilitys().ShowLoadingDialog(this)
         // The API call runs off the main thread, so every dialog and view change below goes
         // through runOnUiThread.
         CoroutineScope(Dispatchers.IO).launch {

@@ -68,7 +68,7 @@ class Init_View : AppCompatActivity() {
         // Fallback navigation runs 1500 ms after the view is set up, unless irPantalla or onDestroy
         // has already cleared the handler.
         handler.postDelayed(Runnable {
-            val dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+            val dialogo = utilitys().ShowLoadingDialog(this)
             Log.i("dialogo inicio", "btn continuar")
             irPantalla(dialogo)
         },1500)
@@ -76,7 +76,7 @@ class Init_View : AppCompatActivity() {
         val extras = intent.extras
         // If there are no extras, the safe call yields null and the comparison is false.
         if (extras?.getString("path")=="commerce"){
-            val dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+            val dialogo = utilitys().ShowLoadingDialog(this)
             irPantalla(dialogo)
         }
 
@@ -86,7 +86,7 @@ class Init_View : AppCompatActivity() {
     }
     fun initEvent(){
         binding.btnContinuar.setOnClickListener {
-            val dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+            val dialogo = utilitys().ShowLoadingDialog(this)
             Log.i("briverio", "dialogo inicio btnContinuar")
             irPantalla(dialogo)
         }

@@ -44,7 +44,7 @@ class CardViewHolder (view: View): RecyclerView.ViewHolder(view) {
         binding.btnEliminarTarjeta.setOnClickListener {
             // The loading dialog is stored on the owner first, so it is already set when
             // eliminar(item.token) runs.
-            dialogoPagoTarjeta.dialogo = utilitys().ShowLoadingDialog(dialogoPagoTarjeta.context) as AlertDialog;
+            dialogoPagoTarjeta.dialogo = utilitys().ShowLoadingDialog(dialogoPagoTarjeta.context);
             dialogoPagoTarjeta.eliminar(item.token)
         }
 

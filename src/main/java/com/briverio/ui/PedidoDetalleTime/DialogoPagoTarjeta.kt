@@ -393,7 +393,7 @@ class DialogoPagoTarjeta(val tarjetaActivity: TarjetaActivity,val checkoutActivi
                                         return@setOnClickListener
                                     }
 
-                                    dialogo = utilitys().ShowLoadingDialog(context) as AlertDialog
+                                    dialogo = utilitys().ShowLoadingDialog(context)
 
                                     // The installment count is parsed from etCuotas and passed to
                                     // the host before the card is built.
@@ -612,7 +612,7 @@ class DialogoPagoTarjeta(val tarjetaActivity: TarjetaActivity,val checkoutActivi
             Prefs(it).getTarjeta() }
 
         detalleTimeActivity?.let {
-            it.dialogo = utilitys().ShowLoadingDialog(it) as AlertDialog
+            it.dialogo = utilitys().ShowLoadingDialog(it)
 
             pay(Global.card?.token)
             Prefs(it).saveTarjeta(!saveCard)

@@ -133,7 +133,7 @@ class PedidoDetalleTimeActivity : TarjetaActivity() {
         anim.repeatCount = Animation.INFINITE
 
         // Kept in the dialogo field so callStatusOrden can close it when the first fetch ends.
-        dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+        dialogo = utilitys().ShowLoadingDialog(this)
 
 
         // The fetch runs on Dispatchers.IO, so initEvent attaches the listeners right away, before
@@ -336,7 +336,7 @@ class PedidoDetalleTimeActivity : TarjetaActivity() {
             Global.placeSelect = orden.place
             metodosPago.clear()
             if (Global.placeSelect?.payments.isNullOrEmpty()) {
-                dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+                dialogo = utilitys().ShowLoadingDialog(this)
                 CoroutineScope(Dispatchers.IO).launch {
                     val place = endpoint().performApiCall("place", this@PedidoDetalleTimeActivity, null)
 
@@ -395,7 +395,7 @@ class PedidoDetalleTimeActivity : TarjetaActivity() {
         // closes this newer dialog because it reads the field when it finishes.
         binding!!.swfPedidoRefresh.setOnRefreshListener {
             binding!!.swfPedidoRefresh.isRefreshing = false
-            dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+            dialogo = utilitys().ShowLoadingDialog(this)
             callStatusOrden()
 
         }
@@ -907,7 +907,7 @@ class PedidoDetalleTimeActivity : TarjetaActivity() {
      * unexpected result type shows the connection error alert.
      */
     private fun consultaEnpointFoto(uriFoto: Uri) {
-        val dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+        val dialogo = utilitys().ShowLoadingDialog(this)
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val urlPhoto: Any? = endpoint().performApiCall("uploadPhoto", this@PedidoDetalleTimeActivity, uriFoto)
@@ -936,7 +936,7 @@ class PedidoDetalleTimeActivity : TarjetaActivity() {
      * again; an exception shows the connection error alert.
      */
     private fun UpdateVoucher(photo: String) {
-        val dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+        val dialogo = utilitys().ShowLoadingDialog(this)
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 var imageUploadResponse = false
@@ -1038,7 +1038,7 @@ class PedidoDetalleTimeActivity : TarjetaActivity() {
      * asks the user to retry.
      */
     fun endpointChangePay(item: Payment, alertDialogFormaPago: AlertDialog?) {
-        val dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+        val dialogo = utilitys().ShowLoadingDialog(this)
         CoroutineScope(Dispatchers.IO).launch {
             try {
 

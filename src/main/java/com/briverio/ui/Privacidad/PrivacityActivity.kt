@@ -34,7 +34,7 @@ class PrivacityActivity : HeaderActivity (){
         binding = ActivityPrivacityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         show(Prefs(this).user, false)
-        dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+        dialogo = utilitys().ShowLoadingDialog(this)
 
         pdfJob = GlobalScope.launch(Dispatchers.Main) {
             loadPdf(Prefs(this@PrivacityActivity).info.privacy ?: "")?.let { inputStream ->

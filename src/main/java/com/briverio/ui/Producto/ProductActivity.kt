@@ -170,7 +170,7 @@ class ProductActivity : HeaderActivity() {
     private fun callProductById() {
         // The loading dialog has to be closed on every outcome: product not found, success and
         // exception.
-        val alertDialogLoading = utilitys().ShowLoadingDialog(this) as AlertDialog
+        val alertDialogLoading = utilitys().ShowLoadingDialog(this)
         CoroutineScope(Dispatchers.IO).launch() {
             try {
                 // The request runs on the IO dispatcher, and its result is cast to Products; a

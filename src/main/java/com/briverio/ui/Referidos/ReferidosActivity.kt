@@ -44,7 +44,7 @@ class ReferidosActivity : HeaderActivity() {
     }
 
     private fun corrutinaReferidos() {
-        dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+        dialogo = utilitys().ShowLoadingDialog(this)
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val call = APIConecction().data.create(ApiServiceKotlin::class.java).postApi(

@@ -143,7 +143,7 @@ class TiendaActivity : HeaderActivity() {
     }
 
     private fun corrutinaProductos() {
-        dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+        dialogo = utilitys().ShowLoadingDialog(this)
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val listaProductos = endpoint().performApiCall("getProduct", this@TiendaActivity, null, endpoint().ENDPOINT_PRODUCT_PLACES + Global.placeSelect?.uuid) as ListProducts

@@ -32,7 +32,7 @@ class TyCActivity : HeaderActivity() {
         binding = ActivityTyCactivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         show(Prefs(this).user, false)
-        dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+        dialogo = utilitys().ShowLoadingDialog(this)
 
         scope.launch(Dispatchers.Main) {
             loadPdf(Prefs(this@TyCActivity).info.tyc ?: "")?.let { inputStream ->

@@ -13,7 +13,7 @@ suspend fun endpoint.createAddress():addressData {
     val respuestaLogin = api
         .postApi(ENDPOINT_CREAR_DIRECCIONES,Prefs(activity as Context).token, params)
 
-    val data = respuestaLogin?.body()as ModelResponseApiAny?
+    val data = respuestaLogin?.body()
     return if (data?.error==false) Gson().fromJson( Gson().toJson(data.data), addressData::class.java) else {
         error(data?.message ?: "", ENDPOINT_CREAR_DIRECCIONES,params.toString())
         addressData()

@@ -21,7 +21,7 @@ suspend fun endpoint.fetchCouponList() : List<Cupones> {
     //URl de la peticion
     val URI = url?:""
 
-    val res = api.postApi(URI, TOKEN, params)?.body() as ModelResponseApiAny?
+    val res = api.postApi(URI, TOKEN, params)?.body()
 
     //Si hay error enviar mensaje de error
     if(res?.error == false){

@@ -22,7 +22,7 @@ suspend fun endpoint.fetchCupones() : List<Cupones> {
 
     val res = api.postApi(URI, TOKEN, params)
 
-    val ret = res?.body() as ModelResponseApiAny?
+    val ret = res?.body()
 
     //Si hay error enviar mensaje de error
     if(ret?.error == false){

@@ -23,7 +23,7 @@ suspend fun endpoint.fetchOrder() : orderList {
 
     val res = api.postApiId(URI, TOKEN)
 
-    val ret = res?.body() as ModelResponseApiAny?
+    val ret = res?.body()
 
     //Si hay error enviar mensaje de error
     if(ret?.error == false){

@@ -10,7 +10,7 @@ import com.briverio.data.local.Products
 import com.google.gson.Gson
 
 suspend fun endpoint.fetchProductInfo(): Products {
-    val response = this.api.postApi(ENDPOINT_PRODUCTO_INFO + Global.producSelect?.id, "")?.body() as? ModelResponseApiAny
+    val response = this.api.postApi(ENDPOINT_PRODUCTO_INFO + Global.producSelect?.id, "")?.body()
     if (response?.error == false) {
         // Round-tripping data through Gson converts the untyped payload into a Product.
         val json = Gson().fromJson(Gson().toJson(response?.data ?: ""), Product::class.java)

@@ -26,7 +26,7 @@ suspend fun endpoint.fetchRate() : Rate? {
 
     val res = api.postApi(URI, TOKEN, params)
     // A null response, a null body or a null error flag all fall through to the failure branch.
-    val ret = res?.body() as ModelResponseApiAny?
+    val ret = res?.body()
 
     //Si hay error enviar mensaje de error
     if(ret?.error == false){

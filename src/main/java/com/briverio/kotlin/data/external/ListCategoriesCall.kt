@@ -9,7 +9,7 @@ import com.google.gson.Gson
 suspend fun endpoint.listCategories():ListCategoriesModels {
     val respuestaClientes = api
         .postApi(ENDPOINT_CATEGORIES, params)
-    val data = respuestaClientes?.body()as ModelResponseApiAny?
+    val data = respuestaClientes?.body()
     return if (data?.error==false) Gson().fromJson( Gson().toJson(data.data ?: ""), ListCategoriesModels::class.java) else {
         error(data?.message ?: "", ENDPOINT_CATEGORIES,params.toString() )
         ListCategoriesModels()

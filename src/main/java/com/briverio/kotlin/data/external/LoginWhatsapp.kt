@@ -5,7 +5,7 @@
 package com.briverio.kotlin.data.external
 
 suspend fun endpoint.loginWhatsapp(): Boolean {
-    val response = this.api.postApi(ENDPOINT_LOGIN_WHATSAPP, params)?.body() as? ModelResponseApiAny
+    val response = this.api.postApi(ENDPOINT_LOGIN_WHATSAPP, params)?.body()
 
     if (response?.error ?: true){
         error(response?.message ?: "", ENDPOINT_LOGIN_WHATSAPP, params.toString())

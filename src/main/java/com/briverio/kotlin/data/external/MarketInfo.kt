@@ -8,7 +8,7 @@ import com.briverio.data.local.market
 import com.google.gson.Gson
 
 suspend fun endpoint.marketInfo(): List<market> {
-    val response = this.api.getApi(ENDPOINT_MARKET_INFO)?.body() as? ModelResponseApiAny
+    val response = this.api.getApi(ENDPOINT_MARKET_INFO)?.body()
     if (response?.error == false){
         // Re-encoding data lets Gson parse it as an array.
         val json = Gson().fromJson(Gson().toJson(response.data),Array<market>::class.java)

@@ -21,7 +21,7 @@ suspend fun endpoint.postNewOrder() : Map<String, Any> {
     val prefs   = Prefs(activity)
     val TOKEN  = prefs.token
 
-    val ret = api.postApi(ENDPOINT_NEW_ORDER, TOKEN, params)?.body() as ModelResponseApiAny?
+    val ret = api.postApi(ENDPOINT_NEW_ORDER, TOKEN, params)?.body()
 
     //Si hay error enviar mensaje de error
     if(ret?.error == false){

@@ -8,7 +8,7 @@ import android.content.Context
 import com.briverio.kotlin.data.local.Prefs
 
 suspend fun endpoint.tokenCard(): String {
-    val response = this.api.postApi(ENPOINT_TOKEN_CARD, Prefs(activity as Context).token, params)?.body() as? ModelResponseApiAny
+    val response = this.api.postApi(ENPOINT_TOKEN_CARD, Prefs(activity as Context).token, params)?.body()
     return if (response?.error == false){
         ((response.data ) as Map<String, String>)["token"].toString()
     }else {

@@ -7,7 +7,7 @@ import android.content.Context
 import com.briverio.kotlin.data.local.Prefs
 
 suspend fun endpoint.updateFcm(): Boolean {
-    val response = this.api.postApi(ENDPOINT_UPDATE_FCM, Prefs(activity as Context).token, params)?.body() as? ModelResponseApiAny
+    val response = this.api.postApi(ENDPOINT_UPDATE_FCM, Prefs(activity as Context).token, params)?.body()
 
     // A null response counts as failure here.
     if (response?.error ?: true){

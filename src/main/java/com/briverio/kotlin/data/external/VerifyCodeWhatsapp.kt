@@ -4,7 +4,7 @@
 package com.briverio.kotlin.data.external
 
 suspend fun endpoint.verifyCodeWhatsapp(): MutableMap<String,String> {
-    val response = this.api.postApi(ENDPOINT_VERIFYCODEWHATSAPP, params)?.body() as? ModelResponseApiAny
+    val response = this.api.postApi(ENDPOINT_VERIFYCODEWHATSAPP, params)?.body()
     if (response?.error == false){
         return response.data as MutableMap<String, String>
     }else {

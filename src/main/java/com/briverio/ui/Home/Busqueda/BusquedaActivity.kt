@@ -717,7 +717,7 @@ class BusquedaActivity : HeaderActivity() {
         Log.i("idPlace", Prefs(this).getIdPlace(this).toString())
 
         // preguntamos si tiene el mismo plce o productos anteriores
-        val total = utilitys().total(Prefs(this).order)["cantidad"] as Double?
+        val total = utilitys().total(Prefs(this).order)["cantidad"]
         if(total != null){
             // Items from one place at a time: the same place or an empty cart goes on, a different
             // place opens the choice dialog, and a place whose status is "Cerrado" shows a closed

@@ -88,7 +88,7 @@ class CategoriasActivity : AppCompatActivity() {
     private fun chargeCategory(){
         // This dialog is closed on both the success path and the failure path, always on the UI
         // thread.
-        var mDialog = utilitys().ShowLoadingDialog(this) as AlertDialog
+        var mDialog = utilitys().ShowLoadingDialog(this)
         CoroutineScope(Dispatchers.IO + job).launch{
             try {
                 // lat and lng come from the selected address and are sent as null when no address

@@ -206,7 +206,7 @@ class HomeActivity : HeaderActivity(){
      */
     private fun dataUser(){
         show(user,false)
-        val dato = utilitys().total(Prefs(this).order)["cantidad"] as Double?
+        val dato = utilitys().total(Prefs(this).order)["cantidad"]
         carrito = dato?.toInt()
         if ((carrito ?: 0) > 0) {
             binding.mainHome.cantidaProductos.visibility = View.VISIBLE
@@ -457,7 +457,7 @@ class HomeActivity : HeaderActivity(){
      * null list gives a "no product" alert, and a failure gives the connection error.
      */
     fun corrutineProduct(idProduct : String) {
-        dialogo =  utilitys().ShowLoadingDialog(this) as AlertDialog
+        dialogo =  utilitys().ShowLoadingDialog(this)
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val listaProductos = endpoint().performApiCall("getProduct",this@HomeActivity,null, endpoint().ENDPOINT_PRODUCT_PLACES+Global.placeSelect?.uuid) as ListProducts
@@ -507,7 +507,7 @@ class HomeActivity : HeaderActivity(){
      * places are loaded directly.
      */
     private fun chargeCategory(){
-        val dialog = utilitys().ShowLoadingDialog(this) as AlertDialog
+        val dialog = utilitys().ShowLoadingDialog(this)
         // Perform the API call using CoroutineScope
         CoroutineScope(Dispatchers.IO).launch {
             try {
@@ -628,10 +628,10 @@ class HomeActivity : HeaderActivity(){
      */
     private fun  showDialogCompraProceso(){
         val order = Prefs(this).order
-        val total = utilitys().total(order)["cantidad"] as Double?
+        val total = utilitys().total(order)["cantidad"]
         if(total?.toInt() ?: 0 > 0){
             utilitys().DiagloValidacionCompraAndDireccion(this@HomeActivity,
-                "Tienes una compra en proceso en ${(order[0] as Products).place?.name}\n ¿Que deseas hacer?"
+                "Tienes una compra en proceso en ${order[0].place?.name}\n ¿Que deseas hacer?"
                 ,"carrito",null)
         }
     }

@@ -87,7 +87,7 @@ class NotifictionActivity : HeaderActivity() {
         binding.swfNotificaciones.setOnRefreshListener {
             binding.swfNotificaciones.isRefreshing = false
 
-            dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+            dialogo = utilitys().ShowLoadingDialog(this)
             commonEndpoints().notifications(this,user)
             utilitys().CloseLoadingDialog(dialogo)
         }
@@ -105,7 +105,7 @@ class NotifictionActivity : HeaderActivity() {
     }
 
     private fun UpdateStatusNotification(idNotification:Int) {
-        dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+        dialogo = utilitys().ShowLoadingDialog(this)
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // The result is cast to Boolean, so any other result type throws and ends in the

@@ -164,7 +164,7 @@ class EditarPerfilActivity : HeaderActivity() {
                 // "<URL_IMAGES>/null" marker.
                 user.photo?.split("${endpoint().URL_IMAGES}/null")?.get(0) ?: ""
             }
-            dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+            dialogo = utilitys().ShowLoadingDialog(this)
 
             // The form values overwrite user in memory before the call. They reach Prefs only when
             // the server returns true.
@@ -263,7 +263,7 @@ class EditarPerfilActivity : HeaderActivity() {
     }
 
     private fun consultaEnpointFoto() {
-        dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+        dialogo = utilitys().ShowLoadingDialog(this)
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // Uploads uriFoto and expects a map holding either "uri" on success or "error"

@@ -204,7 +204,7 @@ class SearchAddressPlaceActivity : HeaderActivity() {
         if (cantidad!= null) {
             if(cantidad>0)
                 utilitys().DiagloValidacionCompraAndDireccion(this,
-                    "Tienes una compra en proceso en ${(carrito[0] as Products).place?.name}  ¿Que deseas hacer?", "carrito", null)
+                    "Tienes una compra en proceso en ${carrito[0].place?.name}  ¿Que deseas hacer?", "carrito", null)
 
         }
     }
@@ -555,7 +555,7 @@ class SearchAddressPlaceActivity : HeaderActivity() {
         // read with get(0), so it must not be empty when this runs.
         var placeSelect= false
         Global.places?.forEach(){
-            if (it?.id == (Prefs(this).order.get(0) as Products).place?.id)
+            if (it?.id == Prefs(this).order.get(0).place?.id)
                 placeSelect=true
         }
 
@@ -565,7 +565,7 @@ class SearchAddressPlaceActivity : HeaderActivity() {
             asignarDireccion(true)
         } else {
             utilitys().DiagloValidacionCompraAndDireccion(this,
-                "Lo sentimos el comercio ${(Prefs(this).order.get(0) as Products).place?.name} no tiene cobertura en esta dirección\n\nPara seguir con el carrito en la dirección ${user.addressSelect?.address} presiona continuar \n\nPara ir a la dirección ${Prefs(this).addres?.address} debes borrar el carrito ", "ubicacion", null)
+                "Lo sentimos el comercio ${Prefs(this).order.get(0).place?.name} no tiene cobertura en esta dirección\n\nPara seguir con el carrito en la dirección ${user.addressSelect?.address} presiona continuar \n\nPara ir a la dirección ${Prefs(this).addres?.address} debes borrar el carrito ", "ubicacion", null)
         }
     }
     fun asignarDireccion(orden: Boolean) {
@@ -584,7 +584,7 @@ class SearchAddressPlaceActivity : HeaderActivity() {
         Log.i("idDireccion",id.toString())
         // The loading dialog is kept in the dialogo field and cast to AlertDialog so both outcomes
         // can close it.
-        dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+        dialogo = utilitys().ShowLoadingDialog(this)
         val activity = this
         CoroutineScope(Dispatchers.IO).launch {
             try {

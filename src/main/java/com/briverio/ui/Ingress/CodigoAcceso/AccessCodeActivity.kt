@@ -180,7 +180,7 @@ class AccessCodeActivity : AppCompatActivity() {
             if (codigo.length == 6) {
                 // Kept in the field so the runOnUiThread block can close it after the call
                 // returns.
-                dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+                dialogo = utilitys().ShowLoadingDialog(this)
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
 
@@ -275,7 +275,7 @@ class AccessCodeActivity : AppCompatActivity() {
     }
 
     fun sendWhatsapp(){
-        dialogo = utilitys().ShowLoadingDialog(this) as AlertDialog
+        dialogo = utilitys().ShowLoadingDialog(this)
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // The reply is cast to Boolean. True shows the "enviado" toast, false shows the

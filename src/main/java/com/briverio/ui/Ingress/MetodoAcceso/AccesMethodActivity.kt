@@ -176,7 +176,7 @@ class AccesMethodActivity : AppCompatActivity() {
     fun sendWhatsapp(){
 
         // Stored in the field so that error() and the UI callback close this same dialog.
-        var dialogo                         = utilitys().ShowLoadingDialog(this@AccesMethodActivity) as AlertDialog
+        var dialogo                         = utilitys().ShowLoadingDialog(this@AccesMethodActivity)
 
         this.dialogo =   dialogo
 
