@@ -9,6 +9,7 @@ package com.briverio.ui.Privacidad
 
 import android.app.AlertDialog
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import com.briverio.databinding.ActivityPrivacityBinding
 import com.briverio.kotlin.Utility.utilitys
 import com.briverio.kotlin.data.local.Prefs
@@ -19,15 +20,12 @@ import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PrivacityActivity : HeaderActivity (){
    private lateinit var binding: ActivityPrivacityBinding
    lateinit var dialogo: AlertDialog
-   private var pdfJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +34,7 @@ class PrivacityActivity : HeaderActivity (){
         show(Prefs(this).user, false)
         dialogo = utilitys().ShowLoadingDialog(this)
 
-        pdfJob = GlobalScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             loadPdf(Prefs(this@PrivacityActivity).info.privacy ?: "")?.let { inputStream ->
                 // Mostrar PDF en la vista
                 binding.pdfView.fromStream(inputStream)
@@ -75,11 +73,6 @@ class PrivacityActivity : HeaderActivity (){
                 null
             }
         }
-    }
-
-    override fun onDestroy() {
-        pdfJob?.cancel()
-        super.onDestroy()
     }
 
     override fun onBackPressed() {

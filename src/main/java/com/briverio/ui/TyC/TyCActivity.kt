@@ -7,6 +7,7 @@ package com.briverio.ui.TyC
 
 import android.app.AlertDialog
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import com.briverio.databinding.ActivityTyCactivityBinding
 import com.briverio.kotlin.Utility.utilitys
 import com.briverio.kotlin.data.local.Prefs
@@ -17,15 +18,12 @@ import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TyCActivity : HeaderActivity() {
     private lateinit var binding: ActivityTyCactivityBinding
     lateinit var dialogo: AlertDialog
-    private val scope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,7 +32,7 @@ class TyCActivity : HeaderActivity() {
         show(Prefs(this).user, false)
         dialogo = utilitys().ShowLoadingDialog(this)
 
-        scope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             loadPdf(Prefs(this@TyCActivity).info.tyc ?: "")?.let { inputStream ->
                 binding.pdfView.fromStream(inputStream)
                     .onLoad {
@@ -70,10 +68,5 @@ class TyCActivity : HeaderActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
-    }
-
-    override fun onDestroy() {
-        scope.cancel()
-        super.onDestroy()
     }
 }

@@ -20,6 +20,7 @@ import com.briverio.data.local.ListBanner
 import com.briverio.data.local.ListCategoriesModels
 import com.briverio.data.local.categoriesModels
 import com.briverio.data.local.customer
+import androidx.lifecycle.lifecycleScope
 import com.briverio.databinding.ActivityCategoriasBinding
 import com.briverio.kotlin.Utility.Routers
 import com.briverio.kotlin.Utility.commonEndpoints
@@ -29,9 +30,7 @@ import com.briverio.kotlin.data.external.endpoint
 import com.briverio.kotlin.data.local.Prefs
 import com.briverio.ui.Ingress.DialogoBannerPromo
 import com.google.gson.Gson
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class CategoriasActivity : AppCompatActivity() {
@@ -43,8 +42,6 @@ class CategoriasActivity : AppCompatActivity() {
      * for both requests.
      */
     private lateinit var user: customer
-    /** Parent of the request coroutines; cancelled when the activity is destroyed. */
-    private val job = SupervisorJob()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,11 +49,6 @@ class CategoriasActivity : AppCompatActivity() {
         setContentView(binding.root)
         initUI()
         initEvent()
-    }
-
-    override fun onDestroy() {
-        job.cancel()
-        super.onDestroy()
     }
 
     private fun initUI() {
@@ -89,14 +81,14 @@ class CategoriasActivity : AppCompatActivity() {
         // This dialog is closed on both the success path and the failure path, always on the UI
         // thread.
         var mDialog = utilitys().ShowLoadingDialog(this)
-        CoroutineScope(Dispatchers.IO + job).launch{
+        lifecycleScope.launch(Dispatchers.IO){
             try {
                 // lat and lng come from the selected address and are sent as null when no address
                 // is selected.
                 var categories = endpoint().performApiCall("getCategory",this@CategoriasActivity,
                     mapOf("lat" to (user.addressSelect?.latitude), "lng" to (user.addressSelect?.longitude)), null) as ListCategoriesModels
                 runOnUiThread {
-                    if (job.isCancelled) return@runOnUiThread
+                    if (isDestroyed) return@runOnUiThread
                     utilitys().CloseLoadingDialog(mDialog)
                     // Replaces the shared list with the fetched one, also after a
                     // pull-to-refresh; showCategories then passes it to the adapter.
@@ -106,7 +98,7 @@ class CategoriasActivity : AppCompatActivity() {
                 }
             }catch (e:Exception){
                 runOnUiThread {
-                    if (job.isCancelled) return@runOnUiThread
+                    if (isDestroyed) return@runOnUiThread
                     utilitys().CloseLoadingDialog(mDialog)
                     // Any exception from the call or its parsing ends here with a no-connection
                     // alert.
@@ -137,7 +129,7 @@ class CategoriasActivity : AppCompatActivity() {
 
     fun corrutinaBannersDialogo(){
         // Runs separately from chargeCategory, so banners and categories load in parallel.
-        CoroutineScope(Dispatchers.IO + job).launch{
+        lifecycleScope.launch(Dispatchers.IO){
             try {
                 val listBanner = endpoint().performApiCall(
                     "bannerCategory",
@@ -146,7 +138,7 @@ class CategoriasActivity : AppCompatActivity() {
                     null
                 ) as ListBanner
                 runOnUiThread {
-                    if (job.isCancelled) return@runOnUiThread
+                    if (isDestroyed) return@runOnUiThread
                     // A null banner list counts as zero items, so the loop does nothing.
                     // Global.popup is checked for each banner, and this loop does not change it.
                     for (i in 0 until (listBanner.banners?.size ?: 0)) {
@@ -160,7 +152,7 @@ class CategoriasActivity : AppCompatActivity() {
                 }
             }catch (e:Exception){
                 runOnUiThread {
-                    if (job.isCancelled) return@runOnUiThread
+                    if (isDestroyed) return@runOnUiThread
                     utilitys().mostrarAlertDialogo(getString(R.string.sinConexionError),false,this@CategoriasActivity)
                 }
                 // Logs an empty message when the exception has none.
