@@ -13,6 +13,7 @@ import localserver.Main
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The host's part in the tests: starts the local backend of stubs/ on the seed data and points the
@@ -20,6 +21,8 @@ import org.robolectric.RuntimeEnvironment
  */
 object Host {
     var servidor: Main? = null
+    /** The activity started last, to pause, resume or turn ([girar]) as Android does. */
+    var ultima: ActivityController<*>? = null
 
     fun iniciarServidor(): Main {
         servidor?.stop()
@@ -47,8 +50,11 @@ object Host {
     fun <T : Activity> iniciar(cls: Class<T>, intent: Intent = Intent()): T {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.briverio.firebaseinitprovider")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.briverio.FacebookInitProvider")
-        return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
+        return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().also { ultima = it }.get()
     }
+
+    /** Turns the phone, as Android does: the activity started last is saved, destroyed and made again. */
+    fun girar(): Activity = ultima!!.recreate().get()
 
     /** Opens a link as a browser does: a VIEW intent that the package manager resolves through the manifest. */
     fun abrirEnlace(url: String): Activity {
@@ -78,7 +84,7 @@ object Host {
         val i = intent ?: return null
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(i.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, i).setup().get()
+        return Robolectric.buildActivity(cls, i).setup().also { ultima = it }.get()
     }
 
     /** The texts shown on a view tree, in order. */

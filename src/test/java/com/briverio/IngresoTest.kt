@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.briverio.kotlin.data.local.Prefs
 import com.briverio.ui.Home.Perfil.PerfilActivity
@@ -102,6 +103,13 @@ class IngresoTest {
         continuar.performClick()
         assertTrue(Host.esperar { dialogoVisible().any { it.startsWith("Código no enviado") } })
         assertNull(Host.siguiente(1))
+
+        // The phone turns while the country list is open: the screen comes back without it.
+        acceso.findViewById<View>(R.id.llContenedorIndicativoPais).performClick()
+        Host.esperar(2) { false }
+        val girada = Host.girar() as AccesMethodActivity
+        Host.esperar(1) { false }
+        assertTrue(girada.supportFragmentManager.fragments.none { it is DialogFragment })
     }
 
     /** Presses Google; Google's sign-in host answers with the chosen account, its ID token "google-marta". */

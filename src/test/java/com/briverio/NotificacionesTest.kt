@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.briverio.Utility.MyFirebaseMessagingService
@@ -73,6 +74,12 @@ class NotificacionesTest {
         val tirar = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (tirar.get(bandeja.findViewById(R.id.swf_notificaciones)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         assertTrue(Host.esperar { rv.isShown && rv.adapter!!.itemCount == 3 })
+
+        // The phone turns with a message open: the inbox comes back without it.
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.card_notificacion).performClick()
+        val girada = Host.girar() as NotifictionActivity
+        Host.esperar(1) { false }
+        assertTrue(girada.supportFragmentManager.fragments.none { it is DialogFragment })
     }
 
     @Test

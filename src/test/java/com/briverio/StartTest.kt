@@ -72,6 +72,10 @@ class StartTest {
         assertEquals(Intent.ACTION_VIEW, tienda.action)
         assertTrue(tienda.data.toString().contains("id=com.briverio.app"))
         assertNull(Host.siguiente(1))
+        // The phone turns: the check runs again and the notice is shown again.
+        val girada = Host.girar() as MainActivity
+        assertTrue(Host.esperar { (girada.supportFragmentManager.findFragmentByTag("actualizar") as AlertDialogoVersion?)?.isVisible == true })
+        assertNull(Host.siguiente(2))
     }
 
     @Test

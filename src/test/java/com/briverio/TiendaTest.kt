@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.briverio.data.local.Global
@@ -16,6 +17,7 @@ import com.briverio.ui.Home.Home.HomeActivity
 import com.briverio.ui.Producto.ProductActivity
 import com.briverio.ui.Tienda.TiendaActivity
 import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -160,6 +162,18 @@ class TiendaTest {
         assertEquals(todos, textos(tienda, R.id.rv_targetas, R.id.tv_descripcion_targeta))
         tienda.findViewById<SearchView>(R.id.searchView_tienda).setQuery("papas", false)
         assertEquals(listOf("Papas a la francesa"), textos(tienda, R.id.rv_targetas, R.id.tv_descripcion_targeta))
+    }
+
+    @Test
+    fun tiendaConAltaDemandaAvisaYSigueAlGirar() {
+        Host.servidor!!.backend.db.getAsJsonArray("places")[0].asJsonObject.add("status", JsonParser.parseString("{\"name\":\"Demorado\"}"))
+        abrirTienda("La Parrilla")
+        // The phone turns with the notice open: the store comes back, with its notice.
+        val girada = Host.girar() as TiendaActivity
+        Host.esperar(1) { false }
+        assertEquals(1, girada.supportFragmentManager.fragments.count { it is DialogFragment })
+        assertTrue(dialogo()[0].startsWith("Gracias por pensar en La Parrilla."))
+        assertEquals("30", dialogo()[1])
     }
 
     @Test

@@ -13,23 +13,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.Glide
 import com.briverio.R
+import com.briverio.Utility.DialogoNoRestaurable
 import com.briverio.data.local.Banner
 import com.briverio.databinding.AlertDialogoVersionBinding
 import com.briverio.kotlin.data.external.endpoint
 
-class AlertDialogoVersion(image : String? , tipo : String , activity: Activity) : DialogFragment() {
+class AlertDialogoVersion() : DialogoNoRestaurable() {
 
     private lateinit var binding: AlertDialogoVersionBinding
     private var banner : Banner? = null
     private var image : String? = null
     private var tipo : String = ""
-    private var activity : Activity
+    private lateinit var activity : Activity
 
 
-    init {
+    constructor(image : String? , tipo : String , activity: Activity) : this() {
         this.image = image
         this.tipo = tipo
         this.activity = activity

@@ -14,9 +14,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
 import com.briverio.R
+import com.briverio.Utility.DialogoNoRestaurable
 import com.briverio.data.local.Banner
 import com.briverio.data.local.Global
 import com.briverio.data.local.categoriesModels
@@ -31,13 +31,13 @@ import org.imaginativeworld.whynotimagecarousel.listener.CarouselListener
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 import org.imaginativeworld.whynotimagecarousel.utils.setImage
 
-class DialogoBannerPromo(banners: List<Banner>, tipo: String, activity: Activity) : DialogFragment() {
+class DialogoBannerPromo() : DialogoNoRestaurable() {
 
 
     private lateinit var binding: DialogoBannerPromoBinding
-    private var banners: List<Banner>
+    private lateinit var banners: List<Banner>
     private var tipo : String = ""
-    private var activity : Activity
+    private lateinit var activity : Activity
     /**
      * Holds the banners in carousel order. The click handler reads listBanner[position] to find
      * the banner behind a tapped slide.
@@ -45,7 +45,7 @@ class DialogoBannerPromo(banners: List<Banner>, tipo: String, activity: Activity
     val listBanner : MutableList<Banner> = mutableListOf()
 
 
-    init {
+    constructor(banners: List<Banner>, tipo: String, activity: Activity) : this() {
         this.banners = banners
         this.tipo = tipo
         this.activity = activity

@@ -11,19 +11,27 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.briverio.R
+import com.briverio.Utility.DialogoNoRestaurable
 import com.briverio.data.local.Payment
 import com.briverio.data.local.Products
 import com.briverio.databinding.DialogoCambioFormaPagoBinding
 import com.briverio.ui.Checkout.MetodoPagoAdapter
 
-class DialogoCambioFormaDePago (var pedidoDetalleTimeActivity: PedidoDetalleTimeActivity, var payments: List<Payment>, var alertDialogFormaPago : AlertDialog) : DialogFragment() {
+class DialogoCambioFormaDePago () : DialogoNoRestaurable() {
+    lateinit var pedidoDetalleTimeActivity: PedidoDetalleTimeActivity
+    lateinit var payments: List<Payment>
+    lateinit var alertDialogFormaPago : AlertDialog
     private lateinit var binding: DialogoCambioFormaPagoBinding
     private lateinit var metodoPagoAdapter: MetodoPagoAdapter
     private var products: List<Products>? = null
 
+    constructor(pedidoDetalleTimeActivity: PedidoDetalleTimeActivity, payments: List<Payment>, alertDialogFormaPago : AlertDialog) : this() {
+        this.pedidoDetalleTimeActivity = pedidoDetalleTimeActivity
+        this.payments = payments
+        this.alertDialogFormaPago = alertDialogFormaPago
+    }
 
 
     override fun onCreateView(

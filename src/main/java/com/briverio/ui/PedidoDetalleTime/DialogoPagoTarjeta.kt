@@ -24,9 +24,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.briverio.Utility.DialogoNoRestaurable
 import com.briverio.Utility.TarjetaActivity
 import com.briverio.data.local.Global
 import com.briverio.data.local.MCard
@@ -44,7 +44,16 @@ import java.util.regex.Pattern
  * Only tarjetaActivity is required. Whichever of checkoutActivity or detalleTimeActivity is
  * non-null decides what cancelling and notification do.
  */
-class DialogoPagoTarjeta(val tarjetaActivity: TarjetaActivity,val checkoutActivity: CheckoutActivity?, val detalleTimeActivity: PedidoDetalleTimeActivity?) : DialogFragment() {
+class DialogoPagoTarjeta() : DialogoNoRestaurable() {
+    lateinit var tarjetaActivity: TarjetaActivity
+    var checkoutActivity: CheckoutActivity? = null
+    var detalleTimeActivity: PedidoDetalleTimeActivity? = null
+
+    constructor(tarjetaActivity: TarjetaActivity, checkoutActivity: CheckoutActivity?, detalleTimeActivity: PedidoDetalleTimeActivity?) : this() {
+        this.tarjetaActivity = tarjetaActivity
+        this.checkoutActivity = checkoutActivity
+        this.detalleTimeActivity = detalleTimeActivity
+    }
 
     private lateinit var binding: DialogoPagosTargetaBinding
     /**

@@ -9,11 +9,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
 import com.briverio.R
+import com.briverio.Utility.DialogoNoRestaurable
 import com.briverio.databinding.AlertDialogoDemoradoBinding
 
-class DialogoComercioDemorado(var name: String?, var deliveryTime: String?) : DialogFragment() {
+class DialogoComercioDemorado(var name: String? = null, var deliveryTime: String? = null) : DialogoNoRestaurable() {
 
     /**
      * Set in onCreateView and null before it, so every use goes through safe calls.

@@ -9,11 +9,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
 import com.briverio.R
+import com.briverio.Utility.DialogoNoRestaurable
 import com.briverio.databinding.AlertDialogoNotificacionBinding
 
-class AlertDialogNotificacion(var messege: String) : DialogFragment() {
+class AlertDialogNotificacion(var messege: String = "") : DialogoNoRestaurable() {
 
     var binding: AlertDialogoNotificacionBinding? = null
 

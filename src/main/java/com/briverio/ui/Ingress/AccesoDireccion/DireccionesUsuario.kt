@@ -16,19 +16,22 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 
-import androidx.fragment.app.DialogFragment
-
 import com.briverio.R
+import com.briverio.Utility.DialogoNoRestaurable
 import com.briverio.Utility.Maps
 import com.briverio.data.local.customer
 import com.briverio.databinding.GuardarDireccionUsuarioBinding
 import com.briverio.kotlin.Utility.utilitys
 
-class DireccionesUsuario(
-    var user: customer,
-    var activity: SearchAddressPlaceActivity,
-) : DialogFragment() {
+class DireccionesUsuario() : DialogoNoRestaurable() {
+    lateinit var user: customer
+    lateinit var activity: SearchAddressPlaceActivity
     private lateinit var binding: GuardarDireccionUsuarioBinding
+
+    constructor(user: customer, activity: SearchAddressPlaceActivity) : this() {
+        this.user = user
+        this.activity = activity
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

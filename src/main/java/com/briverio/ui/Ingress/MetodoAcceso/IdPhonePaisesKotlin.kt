@@ -13,15 +13,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.briverio.Utility.DialogoNoRestaurable
 import com.briverio.data.local.Json_paises
 import com.briverio.data.local.Paises
 import com.briverio.databinding.OpcionIdPhonePaisesBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-class IdPhonePaisesKotlin(var accesMethodActivity: AccesMethodActivity) : DialogFragment() {
+class IdPhonePaisesKotlin() : DialogoNoRestaurable() {
+    lateinit var accesMethodActivity: AccesMethodActivity
+
+    constructor(accesMethodActivity: AccesMethodActivity) : this() {
+        this.accesMethodActivity = accesMethodActivity
+    }
 
     /**
      * Full parsed list; it is never replaced after init, so every search starts from all
