@@ -90,6 +90,11 @@ class PerfilTest {
     @Test
     fun fotoCanceladaNoSeGuarda() {
         val e = editar(perfil())
+        // Until the camera is allowed, the button only asks for it.
+        e.findViewById<View>(R.id.btn_foto).performClick()
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(e).nextStartedActivityForResult.intent.action)
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(e).lastRequestedPermission.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         e.findViewById<View>(R.id.btn_foto).performClick()
         val camara = shadowOf(e).nextStartedActivityForResult.intent
         shadowOf(e).receiveResult(camara, Activity.RESULT_CANCELED, null)

@@ -29,7 +29,8 @@ public class Backend implements HttpHandler {
 
     /** The data, as loaded from the seed and changed since; tests may read and change it. */
     public final JsonObject db;
-    final Path files, uploads;
+    final Path files;
+    public final Path uploads;
     final Map<String, String> codes = new HashMap<>();
     Card card;
     String filesUrl = "";

@@ -248,17 +248,19 @@ class utilitys {
     }
 
     /**
-     * Only asks for the camera permission, with request code 100; when it is already granted
-     * nothing happens and the caller goes on to open the camera itself.
+     * Only asks for the camera permission, with request code 100, and returns false; when it is
+     * already granted it returns true and the caller goes on to open the camera itself.
      */
-    fun verificacionPermisosCamara(activity: AppCompatActivity) {
+    fun verificacionPermisosCamara(activity: AppCompatActivity): Boolean {
         if (activity.checkSelfPermission(android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(
                 activity,
                 arrayOf(android.Manifest.permission.CAMERA),
                 100
             )
+            return false
         }
+        return true
     }
 
     /**
@@ -1607,7 +1609,7 @@ class utilitys {
         var fos: OutputStream?
         var value :ContentValues = ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, filename)
-            put(MediaStore.Images.Media.MIME_TYPE, "image/jpg")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
             put(MediaStore.Images.Media.IS_PENDING, 1)
         }

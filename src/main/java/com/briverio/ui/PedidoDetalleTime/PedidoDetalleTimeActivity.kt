@@ -3,10 +3,11 @@
  * delivery and payment sections, and marks each status step on a timeline of radio buttons.
  * callStatusOrden loads the order into orden, then responseStatus runs initUI (which runs
  * updateStatus) and posts the next fetch 20 seconds later, so orden must be set before any handler
- * that reads it runs. The banderaRefresh flag keeps two fetches from overlapping, and onPause
- * drops the pending repoll. Payment proof goes from camera or gallery through onActivityResult to
- * consultaEnpointFoto and then UpdateVoucher. A payment change goes from dialogoCambioPago through
- * changePay to endpointChangePay, and each success triggers a fresh fetch.
+ * that reads it runs. The banderaRefresh flag keeps two fetches from overlapping, onPause
+ * drops the pending repoll and onResume fetches again. Payment proof goes from camera or gallery
+ * through onActivityResult to consultaEnpointFoto and then UpdateVoucher. A payment change goes
+ * from dialogoCambioPago through changePay to endpointChangePay, and each success triggers a
+ * fresh fetch.
  */
 package com.briverio.ui.PedidoDetalleTime
 
@@ -27,6 +28,7 @@ import android.view.animation.Animation
 import android.widget.Button
 import android.widget.TextView
 
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -383,20 +385,23 @@ class PedidoDetalleTimeActivity : TarjetaActivity() {
         binding.btnGaleria.setOnClickListener {
             utilitys().verificacionPermisosGaleria(this)
         }
-        // Launches the capture intent right after the permission helper returns; the thumbnail
-        // comes back to onActivityResult under MY_CAMERA_REQUEST_CODE.
+        // Launches the capture intent once the camera permission is granted (until then the
+        // helper asks for it); the thumbnail comes back to onActivityResult under
+        // MY_CAMERA_REQUEST_CODE.
         binding.btnFoto.setOnClickListener {
-            utilitys().verificacionPermisosCamara(this)
-            val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-            startActivityForResult(cameraIntent, MY_CAMERA_REQUEST_CODE)
+            if (utilitys().verificacionPermisosCamara(this)) {
+                val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                startActivityForResult(cameraIntent, MY_CAMERA_REQUEST_CODE)
+            }
         }
-        // Stops the pull-to-refresh spinner at once and shows the loading dialog instead. If a
-        // fetch is already running, callStatusOrden ignores this call, and the running fetch
-        // closes this newer dialog because it reads the field when it finishes.
+        // Stops the pull-to-refresh spinner at once and shows the loading dialog instead, only
+        // when a fetch can start: while banderaRefresh is set, callStatusOrden ignores the call.
         binding!!.swfPedidoRefresh.setOnRefreshListener {
             binding!!.swfPedidoRefresh.isRefreshing = false
-            dialogo = utilitys().ShowLoadingDialog(this)
-            callStatusOrden()
+            if (!banderaRefresh) {
+                dialogo = utilitys().ShowLoadingDialog(this)
+                callStatusOrden()
+            }
 
         }
         binding.btnChat.setOnClickListener {
@@ -540,11 +545,10 @@ class PedidoDetalleTimeActivity : TarjetaActivity() {
                             var conPorductoRechazado = 0
                             var fechaCambio = ""
                             orden.products?.map {
-                                // A product whose extra, changes or price is null also counts,
-                                // since null == 0 is false, and its date then becomes the string
-                                // "null". Because map runs in list order, fechaCambio ends up
-                                // holding the date of the last counted product.
-                                if (!(it.extra?.changes?.price == 0)) {
+                                // Only a product whose change has a price other than 0 counts; one
+                                // with no change data does not. Because map runs in list order,
+                                // fechaCambio ends up holding the date of the last counted product.
+                                if ((it.extra?.changes?.price ?: 0) != 0) {
                                     conPorductoRechazado++
                                     fechaCambio = it.extra?.changes?.createdAt.toString()
                                 }
@@ -814,7 +818,9 @@ class PedidoDetalleTimeActivity : TarjetaActivity() {
 
                         utilitys().CloseLoadingDialog(dialogo)
                         banderaRefresh = false
-                        responseStatus()
+                        // A fetch that ends after onPause neither draws nor posts the next one;
+                        // onResume fetches again.
+                        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) responseStatus()
                     }
                 } catch (e: Exception) {
 
@@ -828,7 +834,7 @@ class PedidoDetalleTimeActivity : TarjetaActivity() {
 
     /**
      * Each successful fetch posts exactly one follow-up fetch, so the polling chain continues only
-     * while fetches succeed and the activity has not been paused.
+     * while fetches succeed and the activity is not paused.
      */
     private fun responseStatus() {
 
@@ -860,15 +866,21 @@ class PedidoDetalleTimeActivity : TarjetaActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Removes the pending 20-second repoll; nothing in this class posts it again until a later
-        // fetch succeeds.
+        // Removes the pending 20-second repoll; onResume starts the polling again.
         handler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // After onCreate the first fetch is still running, so this call does nothing then.
+        callStatusOrden()
     }
 
     /**
      * A gallery pick is previewed, and its file path is read from the DATA column of the content
-     * resolver and parsed into a Uri. A camera capture reads the small thumbnail Bitmap from the
-     * "data" extra, which saveAndGetPhoto stores to get a Uri. Both go on to consultaEnpointFoto.
+     * resolver and parsed into a Uri; a pick without one is saved through saveAndGetPhoto. A
+     * camera capture reads the small thumbnail Bitmap from the "data" extra, which saveAndGetPhoto
+     * stores to get a Uri. Both go on to consultaEnpointFoto.
      * Every other result, including a cancelled pick or capture, shows the "tome de nuevo la foto"
      * alert.
      */
@@ -885,7 +897,10 @@ class PedidoDetalleTimeActivity : TarjetaActivity() {
             cursor?.moveToFirst()
 
             var idx = cursor?.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            val rutaRecurso = Uri.parse(cursor?.getString(idx!!))
+            // A pick with no file path (no DATA column, or a null one) is saved to a file, as a
+            // camera photo is.
+            val ruta = idx?.takeIf { it >= 0 }?.let { cursor?.getString(it) }
+            val rutaRecurso = if (ruta != null) Uri.parse(ruta) else utilitys().saveAndGetPhoto(MediaStore.Images.Media.getBitmap(contentResolver, data?.data), this)
 
             // rutaRecurso es la ruta de la imagen seleccionada de la galeria
             consultaEnpointFoto(rutaRecurso)
@@ -963,9 +978,11 @@ class PedidoDetalleTimeActivity : TarjetaActivity() {
                     }
                 }
             } catch (e: Exception) {
-                utilitys().CloseLoadingDialog(dialogo)
-                utilitys().mostrarAlertDialogo(getString(R.string.sinConexionError), false, this@PedidoDetalleTimeActivity)
-                Log.i("catch address", e.message ?: "")
+                runOnUiThread {
+                    utilitys().CloseLoadingDialog(dialogo)
+                    utilitys().mostrarAlertDialogo(getString(R.string.sinConexionError), false, this@PedidoDetalleTimeActivity)
+                    Log.i("catch address", e.message ?: "")
+                }
             }
         }
     }

@@ -123,10 +123,10 @@ class EditarPerfilActivity : HeaderActivity() {
             utilitys().verificacionPermisosGaleria(this)
         }
         binding.btnFoto.setOnClickListener {
-            // The capture intent is started with request code 100 right after the permission
-            // check, and its result is handled in the second branch of onActivityResult.
-            utilitys().verificacionPermisosCamara(this)
-            startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), 100)
+            // The capture intent is started with request code 100 once the camera permission is
+            // granted, and its result is handled in the second branch of onActivityResult.
+            if (utilitys().verificacionPermisosCamara(this))
+                startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), 100)
         }
 
         binding.etCumple.setOnClickListener {
@@ -331,14 +331,15 @@ class EditarPerfilActivity : HeaderActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // For gallery picks, the content resolver is queried for the DATA column, and that file
-        // path is parsed into uriFoto.
+        // path is parsed into uriFoto; a pick without one is saved to a file, as a photo is.
         if (requestCode == GALLERY_REQ_CODE && resultCode == RESULT_OK) {
             cambiarDatos = true
             Glide.with(this).load(data?.data).into(binding.imgFotoPerfilEditar)
             val cursor = contentResolver.query((data?.data ?: "") as Uri, null, null, null, null)
             cursor?.moveToFirst()
             val idx = cursor?.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            uriFoto = Uri.parse(cursor?.getString(idx ?: 0))
+            val ruta = idx?.takeIf { it >= 0 }?.let { cursor?.getString(it) }
+            uriFoto = if (ruta != null) Uri.parse(ruta) else utilitys().saveAndGetPhoto(MediaStore.Images.Media.getBitmap(contentResolver, data?.data), this)
             cursor?.close()
         } else if (requestCode == 100 && resultCode == RESULT_OK) {
             cambiarDatos = true
