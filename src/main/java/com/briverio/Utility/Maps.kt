@@ -3,8 +3,8 @@
  * overload runs: following the device, showing a fixed location, or showing a delivery with
  * courier, store and user markers. Each overload stores its inputs and asks the map fragment for
  * the map. onMapReady then checks location permission, reads the last GPS fix and subscribes to
- * GPS updates, and every fix redraws the markers. The type string set by the overload decides how
- * createMarker draws.
+ * GPS updates until the host screen is destroyed, and every fix redraws the markers. The type
+ * string set by the overload decides how createMarker draws.
  */
 package com.briverio.Utility
 
@@ -13,12 +13,15 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
+import android.location.LocationListener
 import android.location.LocationManager
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.briverio.R
 import com.briverio.data.local.DomicileTravel
 import com.briverio.data.local.geoPosition
@@ -108,8 +111,12 @@ class Maps(activity: AppCompatActivity) : OnMapReadyCallback {
 
             if(location != null) actualizarUbication(location)
             // Requests a GPS update every 5000 ms with no minimum distance, and each update
-            // redraws all markers.
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5000, 0f) { location -> actualizarUbication(location) }
+            // redraws all markers, until the host screen is destroyed.
+            val listener = LocationListener { location -> actualizarUbication(location) }
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5000, 0f, listener)
+            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) locationManager.removeUpdates(listener)
+            })
             map.isMyLocationEnabled = true
 
         } else {
