@@ -71,7 +71,7 @@ class TiendaActivity : HeaderActivity() {
         binding.caruselTienda.registerLifecycle(lifecycle)
         binding.caruselTienda.setData(banners)
         binding.caruselTienda.visibility = if (banners.isEmpty()) View.GONE else View.VISIBLE
-        if (utilitys().verificaHorario(place) == "Demorado" && supportFragmentManager.findFragmentByTag("demorado") == null) {
+        if (utilitys().verificaHorario(place) == "Demorado") {
             DialogoComercioDemorado(place.name, place.deliveryTime).show(supportFragmentManager, "demorado")
         }
         initEvent()
